@@ -1,85 +1,101 @@
 package org.galvobex.maestro.ast.analysis;
 
 import org.galvobex.maestro.ast.AAndBinaryExp;
-import org.galvobex.maestro.ast.AArrayIndexExp;
-import org.galvobex.maestro.ast.AArrayInitializer;
-import org.galvobex.maestro.ast.AArrayStateDesignator;
-import org.galvobex.maestro.ast.AArrayType;
-import org.galvobex.maestro.ast.AAssigmentStm;
-import org.galvobex.maestro.ast.ABlockStm;
-import org.galvobex.maestro.ast.ABoolLiteralExp;
-import org.galvobex.maestro.ast.ABooleanPrimitiveType;
-import org.galvobex.maestro.ast.ABreakStm;
-import org.galvobex.maestro.ast.ACallExp;
-import org.galvobex.maestro.ast.AConfigFramework;
-import org.galvobex.maestro.ast.AConfigStm;
+import org.galvobex.maestro.ast.ABasicBlockStm;
 import org.galvobex.maestro.ast.ADivideBinaryExp;
 import org.galvobex.maestro.ast.AEqualBinaryExp;
-import org.galvobex.maestro.ast.AExpInitializer;
-import org.galvobex.maestro.ast.AExpressionStm;
-import org.galvobex.maestro.ast.AFieldExp;
-import org.galvobex.maestro.ast.AFormalParameter;
 import org.galvobex.maestro.ast.AFunctionDeclaration;
-import org.galvobex.maestro.ast.AFunctionType;
 import org.galvobex.maestro.ast.AGreaterBinaryExp;
 import org.galvobex.maestro.ast.AGreaterEqualBinaryExp;
-import org.galvobex.maestro.ast.AIdentifierExp;
-import org.galvobex.maestro.ast.AIdentifierStateDesignator;
-import org.galvobex.maestro.ast.AIfStm;
-import org.galvobex.maestro.ast.AImportedModuleCompilationUnit;
-import org.galvobex.maestro.ast.AInstanceMappingStm;
-import org.galvobex.maestro.ast.AIntLiteralExp;
-import org.galvobex.maestro.ast.AIntNumericPrimitiveType;
 import org.galvobex.maestro.ast.ALessBinaryExp;
 import org.galvobex.maestro.ast.ALessEqualBinaryExp;
-import org.galvobex.maestro.ast.ALoadExp;
-import org.galvobex.maestro.ast.ALocalVariableStm;
 import org.galvobex.maestro.ast.AMinusBinaryExp;
 import org.galvobex.maestro.ast.AMinusUnaryExp;
-import org.galvobex.maestro.ast.AModuleType;
+import org.galvobex.maestro.ast.AModuleDeclaration;
 import org.galvobex.maestro.ast.AMultiplyBinaryExp;
-import org.galvobex.maestro.ast.ANameType;
 import org.galvobex.maestro.ast.ANotEqualBinaryExp;
 import org.galvobex.maestro.ast.ANotUnaryExp;
-import org.galvobex.maestro.ast.ANullExp;
-import org.galvobex.maestro.ast.AObservableStm;
 import org.galvobex.maestro.ast.AOrBinaryExp;
-import org.galvobex.maestro.ast.AParExp;
+import org.galvobex.maestro.ast.AParallelBlockStm;
 import org.galvobex.maestro.ast.APlusBinaryExp;
 import org.galvobex.maestro.ast.APlusUnaryExp;
-import org.galvobex.maestro.ast.ARealLiteralExp;
-import org.galvobex.maestro.ast.ARealNumericPrimitiveType;
-import org.galvobex.maestro.ast.AReferenceType;
-import org.galvobex.maestro.ast.ARootDocument;
-import org.galvobex.maestro.ast.ASimulationSpecificationCompilationUnit;
-import org.galvobex.maestro.ast.AStringLiteralExp;
-import org.galvobex.maestro.ast.AStringPrimitiveType;
-import org.galvobex.maestro.ast.AUIntLiteralExp;
-import org.galvobex.maestro.ast.AUIntNumericPrimitiveType;
-import org.galvobex.maestro.ast.AUnknownType;
-import org.galvobex.maestro.ast.AUnloadExp;
 import org.galvobex.maestro.ast.AVariableDeclaration;
-import org.galvobex.maestro.ast.AVoidType;
-import org.galvobex.maestro.ast.AWhileStm;
-import org.galvobex.maestro.ast.INode;
-import org.galvobex.maestro.ast.IToken;
 import org.galvobex.maestro.ast.LexIdentifier;
 import org.galvobex.maestro.ast.LexToken;
-import org.galvobex.maestro.ast.PCompilationUnit;
 import org.galvobex.maestro.ast.PDeclaration;
-import org.galvobex.maestro.ast.PDocument;
-import org.galvobex.maestro.ast.PExp;
-import org.galvobex.maestro.ast.PFramework;
-import org.galvobex.maestro.ast.PInitializer;
-import org.galvobex.maestro.ast.PParameter;
-import org.galvobex.maestro.ast.PStateDesignator;
-import org.galvobex.maestro.ast.PStm;
-import org.galvobex.maestro.ast.PType;
-import org.galvobex.maestro.ast.SBinaryExp;
-import org.galvobex.maestro.ast.SLiteralExp;
-import org.galvobex.maestro.ast.SNumericPrimitiveType;
-import org.galvobex.maestro.ast.SPrimitiveType;
-import org.galvobex.maestro.ast.SUnaryExp;
+import org.galvobex.maestro.ast.node.AArrayIndexExp;
+import org.galvobex.maestro.ast.node.AArrayInitializer;
+import org.galvobex.maestro.ast.node.AArrayStateDesignator;
+import org.galvobex.maestro.ast.node.AArrayType;
+import org.galvobex.maestro.ast.node.AAssigmentStm;
+import org.galvobex.maestro.ast.node.ABoolLiteralExp;
+import org.galvobex.maestro.ast.node.ABooleanPrimitiveType;
+import org.galvobex.maestro.ast.node.ABreakStm;
+import org.galvobex.maestro.ast.node.AByteNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.ACallExp;
+import org.galvobex.maestro.ast.node.AConfigFramework;
+import org.galvobex.maestro.ast.node.AConfigStm;
+import org.galvobex.maestro.ast.node.AErrorStm;
+import org.galvobex.maestro.ast.node.AExpInitializer;
+import org.galvobex.maestro.ast.node.AExpressionStm;
+import org.galvobex.maestro.ast.node.AFieldExp;
+import org.galvobex.maestro.ast.node.AFloatLiteralExp;
+import org.galvobex.maestro.ast.node.AFloatNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.AFmuMappingStm;
+import org.galvobex.maestro.ast.node.AFormalParameter;
+import org.galvobex.maestro.ast.node.AFunctionType;
+import org.galvobex.maestro.ast.node.AIdentifierExp;
+import org.galvobex.maestro.ast.node.AIdentifierStateDesignator;
+import org.galvobex.maestro.ast.node.AIfStm;
+import org.galvobex.maestro.ast.node.AImportedModuleCompilationUnit;
+import org.galvobex.maestro.ast.node.AInstanceMappingStm;
+import org.galvobex.maestro.ast.node.AIntLiteralExp;
+import org.galvobex.maestro.ast.node.AIntNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.ALoadExp;
+import org.galvobex.maestro.ast.node.ALocalVariableStm;
+import org.galvobex.maestro.ast.node.ALongLiteralExp;
+import org.galvobex.maestro.ast.node.ALongNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.AModuleType;
+import org.galvobex.maestro.ast.node.ANameType;
+import org.galvobex.maestro.ast.node.ANullExp;
+import org.galvobex.maestro.ast.node.ANullType;
+import org.galvobex.maestro.ast.node.AObservableStm;
+import org.galvobex.maestro.ast.node.AParExp;
+import org.galvobex.maestro.ast.node.ARealLiteralExp;
+import org.galvobex.maestro.ast.node.ARealNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.ARefExp;
+import org.galvobex.maestro.ast.node.AReferenceType;
+import org.galvobex.maestro.ast.node.ARootDocument;
+import org.galvobex.maestro.ast.node.AShortNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.ASimulationSpecificationCompilationUnit;
+import org.galvobex.maestro.ast.node.AStringLiteralExp;
+import org.galvobex.maestro.ast.node.AStringPrimitiveType;
+import org.galvobex.maestro.ast.node.ATransferAsStm;
+import org.galvobex.maestro.ast.node.ATransferStm;
+import org.galvobex.maestro.ast.node.ATryStm;
+import org.galvobex.maestro.ast.node.AUIntLiteralExp;
+import org.galvobex.maestro.ast.node.AUIntNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.AUnknownType;
+import org.galvobex.maestro.ast.node.AUnloadExp;
+import org.galvobex.maestro.ast.node.AVoidType;
+import org.galvobex.maestro.ast.node.AWhileStm;
+import org.galvobex.maestro.ast.node.INode;
+import org.galvobex.maestro.ast.node.IToken;
+import org.galvobex.maestro.ast.node.PCompilationUnit;
+import org.galvobex.maestro.ast.node.PDocument;
+import org.galvobex.maestro.ast.node.PExp;
+import org.galvobex.maestro.ast.node.PFramework;
+import org.galvobex.maestro.ast.node.PInitializer;
+import org.galvobex.maestro.ast.node.PParameter;
+import org.galvobex.maestro.ast.node.PStateDesignator;
+import org.galvobex.maestro.ast.node.PStm;
+import org.galvobex.maestro.ast.node.PType;
+import org.galvobex.maestro.ast.node.SBinaryExp;
+import org.galvobex.maestro.ast.node.SBlockStm;
+import org.galvobex.maestro.ast.node.SLiteralExp;
+import org.galvobex.maestro.ast.node.SNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.SPrimitiveType;
+import org.galvobex.maestro.ast.node.SUnaryExp;
 import org.galvobex.maestro.ast.analysis.intf.IQuestion;
 
 /**
@@ -115,7 +131,7 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     /**
-     * The value cases for String, Boolean, Integer, Double and Long stop here. They are not INode,
+     * The value cases for String, Boolean, Integer, Double, Float and Long stop here. They are not INode,
      * so they have no category default to fall back on.
      */
     @Override
@@ -132,6 +148,10 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
 
     @Override
     public void caseDouble(Double node, Q question) throws AnalysisException {
+    }
+
+    @Override
+    public void caseFloat(Float node, Q question) throws AnalysisException {
     }
 
     @Override
@@ -211,6 +231,11 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     @Override
+    public void caseAModuleDeclaration(AModuleDeclaration node, Q question) throws AnalysisException {
+        defaultPDeclaration(node, question);
+    }
+
+    @Override
     public void defaultPInitializer(PInitializer node, Q question) throws AnalysisException {
         defaultINode(node, question);
     }
@@ -236,7 +261,7 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     /**
-     * Identifier, load, unload, field, call, array index, parenthesised and null expressions come
+     * Identifier, load, unload, field, call, array index, parenthesised, null and ref expressions come
      * straight here and skip the literal, binary and unary levels.
      */
     @Override
@@ -250,7 +275,7 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     /**
-     * The string, bool, int, uint and real literal cases land here before defaultPExp.
+     * The string, bool, int, uint, real, long and float literal cases land here before defaultPExp.
      */
     @Override
     public void defaultSLiteralExp(SLiteralExp node, Q question) throws AnalysisException {
@@ -315,6 +340,11 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     @Override
+    public void caseARefExp(ARefExp node, Q question) throws AnalysisException {
+        defaultPExp(node, question);
+    }
+
+    @Override
     public void caseAStringLiteralExp(AStringLiteralExp node, Q question) throws AnalysisException {
         defaultSLiteralExp(node, question);
     }
@@ -336,6 +366,16 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
 
     @Override
     public void caseARealLiteralExp(ARealLiteralExp node, Q question) throws AnalysisException {
+        defaultSLiteralExp(node, question);
+    }
+
+    @Override
+    public void caseALongLiteralExp(ALongLiteralExp node, Q question) throws AnalysisException {
+        defaultSLiteralExp(node, question);
+    }
+
+    @Override
+    public void caseAFloatLiteralExp(AFloatLiteralExp node, Q question) throws AnalysisException {
         defaultSLiteralExp(node, question);
     }
 
@@ -434,7 +474,8 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     /**
-     * Every statement kind forwards here directly; there is no statement subcategory in between.
+     * Every statement kind forwards here directly, except the basic and parallel blocks, which
+     * first pass through defaultSBlockStm.
      * Block, if and while bodies are not visited by default.
      */
     @Override
@@ -443,8 +484,18 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     @Override
-    public void caseABlockStm(ABlockStm node, Q question) throws AnalysisException {
+    public void defaultSBlockStm(SBlockStm node, Q question) throws AnalysisException {
         defaultPStm(node, question);
+    }
+
+    @Override
+    public void caseABasicBlockStm(ABasicBlockStm node, Q question) throws AnalysisException {
+        defaultSBlockStm(node, question);
+    }
+
+    @Override
+    public void caseAParallelBlockStm(AParallelBlockStm node, Q question) throws AnalysisException {
+        defaultSBlockStm(node, question);
     }
 
     @Override
@@ -488,12 +539,37 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     @Override
+    public void caseAFmuMappingStm(AFmuMappingStm node, Q question) throws AnalysisException {
+        defaultPStm(node, question);
+    }
+
+    @Override
+    public void caseATransferStm(ATransferStm node, Q question) throws AnalysisException {
+        defaultPStm(node, question);
+    }
+
+    @Override
+    public void caseATransferAsStm(ATransferAsStm node, Q question) throws AnalysisException {
+        defaultPStm(node, question);
+    }
+
+    @Override
     public void caseAConfigStm(AConfigStm node, Q question) throws AnalysisException {
         defaultPStm(node, question);
     }
 
+    @Override
+    public void caseAErrorStm(AErrorStm node, Q question) throws AnalysisException {
+        defaultPStm(node, question);
+    }
+
+    @Override
+    public void caseATryStm(ATryStm node, Q question) throws AnalysisException {
+        defaultPStm(node, question);
+    }
+
     /**
-     * Named, function, array, unknown, void, module and reference types come straight here.
+     * Named, function, array, unknown, void, module, reference and null types come straight here.
      * Primitive types arrive through defaultSPrimitiveType.
      */
     @Override
@@ -545,6 +621,11 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     @Override
+    public void caseANullType(ANullType node, Q question) throws AnalysisException {
+        defaultPType(node, question);
+    }
+
+    @Override
     public void caseABooleanPrimitiveType(ABooleanPrimitiveType node, Q question) throws AnalysisException {
         defaultSPrimitiveType(node, question);
     }
@@ -579,10 +660,30 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
         defaultSNumericPrimitiveType(node, question);
     }
 
+    @Override
+    public void caseAFloatNumericPrimitiveType(AFloatNumericPrimitiveType node, Q question) throws AnalysisException {
+        defaultSNumericPrimitiveType(node, question);
+    }
+
+    @Override
+    public void caseAShortNumericPrimitiveType(AShortNumericPrimitiveType node, Q question) throws AnalysisException {
+        defaultSNumericPrimitiveType(node, question);
+    }
+
+    @Override
+    public void caseAByteNumericPrimitiveType(AByteNumericPrimitiveType node, Q question) throws AnalysisException {
+        defaultSNumericPrimitiveType(node, question);
+    }
+
+    @Override
+    public void caseALongNumericPrimitiveType(ALongNumericPrimitiveType node, Q question) throws AnalysisException {
+        defaultSNumericPrimitiveType(node, question);
+    }
+
     /**
      * The end of every INode chain in this class. Overriding it catches every AST node whose case
      * method and category defaults are not overridden. It does not catch String, Boolean, Integer,
-     * Double, Long or LexIdentifier, because those case methods return without calling it.
+     * Double, Float, Long or LexIdentifier, because those case methods return without calling it.
      */
     @Override
     public void defaultINode(INode node, Q question) throws AnalysisException {

@@ -1,4 +1,4 @@
-package org.galvobex.maestro.ast;
+package org.galvobex.maestro.ast.node;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.galvobex.maestro.ast.AFunctionDeclaration;
+import org.galvobex.maestro.ast.LexIdentifier;
 import org.galvobex.maestro.ast.analysis.AnalysisException;
 import org.galvobex.maestro.ast.analysis.intf.IAnalysis;
 import org.galvobex.maestro.ast.analysis.intf.IAnswer;

@@ -1,4 +1,4 @@
-package org.galvobex.maestro.ast;
+package org.galvobex.maestro.ast.node;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -23,6 +23,8 @@ public interface IQuestion<Q>
 
 	void caseDouble(java.lang.Double node, Q question) throws AnalysisException;
 
+	void caseFloat(java.lang.Float node, Q question) throws AnalysisException;
+
 	void caseLong(java.lang.Long node, Q question) throws AnalysisException;
 
 
@@ -35,20 +37,20 @@ public interface IQuestion<Q>
 	 * after them take the concrete kinds of that family. Keep both in step when a kind is added to
 	 * or moved between families.
 	 */
-	void defaultPDocument(org.galvobex.maestro.ast.PDocument node, Q question) throws AnalysisException;
+	void defaultPDocument(org.galvobex.maestro.ast.node.PDocument node, Q question) throws AnalysisException;
 
-	void caseARootDocument(org.galvobex.maestro.ast.ARootDocument node, Q question) throws AnalysisException;
+	void caseARootDocument(org.galvobex.maestro.ast.node.ARootDocument node, Q question) throws AnalysisException;
 
-	void defaultPCompilationUnit(org.galvobex.maestro.ast.PCompilationUnit node, Q question) throws AnalysisException;
+	void defaultPCompilationUnit(org.galvobex.maestro.ast.node.PCompilationUnit node, Q question) throws AnalysisException;
 
-	void caseAImportedModuleCompilationUnit(org.galvobex.maestro.ast.AImportedModuleCompilationUnit node, Q question) throws AnalysisException;
+	void caseAImportedModuleCompilationUnit(org.galvobex.maestro.ast.node.AImportedModuleCompilationUnit node, Q question) throws AnalysisException;
 
-	void caseASimulationSpecificationCompilationUnit(org.galvobex.maestro.ast.ASimulationSpecificationCompilationUnit node, Q question)
+	void caseASimulationSpecificationCompilationUnit(org.galvobex.maestro.ast.node.ASimulationSpecificationCompilationUnit node, Q question)
 			throws AnalysisException;
 
-	void defaultPFramework(org.galvobex.maestro.ast.PFramework node, Q question) throws AnalysisException;
+	void defaultPFramework(org.galvobex.maestro.ast.node.PFramework node, Q question) throws AnalysisException;
 
-	void caseAConfigFramework(org.galvobex.maestro.ast.AConfigFramework node, Q question) throws AnalysisException;
+	void caseAConfigFramework(org.galvobex.maestro.ast.node.AConfigFramework node, Q question) throws AnalysisException;
 
 	void defaultPDeclaration(org.galvobex.maestro.ast.PDeclaration node, Q question) throws AnalysisException;
 
@@ -56,60 +58,68 @@ public interface IQuestion<Q>
 
 	void caseAVariableDeclaration(org.galvobex.maestro.ast.AVariableDeclaration node, Q question) throws AnalysisException;
 
-	void defaultPInitializer(org.galvobex.maestro.ast.PInitializer node, Q question) throws AnalysisException;
+	void caseAModuleDeclaration(org.galvobex.maestro.ast.AModuleDeclaration node, Q question) throws AnalysisException;
 
-	void caseAExpInitializer(org.galvobex.maestro.ast.AExpInitializer node, Q question) throws AnalysisException;
+	void defaultPInitializer(org.galvobex.maestro.ast.node.PInitializer node, Q question) throws AnalysisException;
 
-	void caseAArrayInitializer(org.galvobex.maestro.ast.AArrayInitializer node, Q question) throws AnalysisException;
+	void caseAExpInitializer(org.galvobex.maestro.ast.node.AExpInitializer node, Q question) throws AnalysisException;
 
-	void defaultPParameter(org.galvobex.maestro.ast.PParameter node, Q question) throws AnalysisException;
+	void caseAArrayInitializer(org.galvobex.maestro.ast.node.AArrayInitializer node, Q question) throws AnalysisException;
 
-	void caseAFormalParameter(org.galvobex.maestro.ast.AFormalParameter node, Q question) throws AnalysisException;
+	void defaultPParameter(org.galvobex.maestro.ast.node.PParameter node, Q question) throws AnalysisException;
 
-	void defaultPExp(org.galvobex.maestro.ast.PExp node, Q question) throws AnalysisException;
+	void caseAFormalParameter(org.galvobex.maestro.ast.node.AFormalParameter node, Q question) throws AnalysisException;
 
-	void caseAIdentifierExp(org.galvobex.maestro.ast.AIdentifierExp node, Q question) throws AnalysisException;
+	void defaultPExp(org.galvobex.maestro.ast.node.PExp node, Q question) throws AnalysisException;
+
+	void caseAIdentifierExp(org.galvobex.maestro.ast.node.AIdentifierExp node, Q question) throws AnalysisException;
 
 	/**
 	 * Literal expressions get their own family method besides defaultPExp, so literals can be
 	 * treated as one group.
 	 */
-	void defaultSLiteralExp(org.galvobex.maestro.ast.SLiteralExp node, Q question) throws AnalysisException;
+	void defaultSLiteralExp(org.galvobex.maestro.ast.node.SLiteralExp node, Q question) throws AnalysisException;
 
-	void caseALoadExp(org.galvobex.maestro.ast.ALoadExp node, Q question) throws AnalysisException;
+	void caseALoadExp(org.galvobex.maestro.ast.node.ALoadExp node, Q question) throws AnalysisException;
 
-	void caseAUnloadExp(org.galvobex.maestro.ast.AUnloadExp node, Q question) throws AnalysisException;
+	void caseAUnloadExp(org.galvobex.maestro.ast.node.AUnloadExp node, Q question) throws AnalysisException;
 
 	/**
 	 * Binary expressions likewise have a family method, so shared handling of both operands can
 	 * live in one place instead of in each operator case.
 	 */
-	void defaultSBinaryExp(org.galvobex.maestro.ast.SBinaryExp node, Q question) throws AnalysisException;
+	void defaultSBinaryExp(org.galvobex.maestro.ast.node.SBinaryExp node, Q question) throws AnalysisException;
 
 	/**
 	 * Unary expressions have their own family method in the same way as binary ones.
 	 */
-	void defaultSUnaryExp(org.galvobex.maestro.ast.SUnaryExp node, Q question) throws AnalysisException;
+	void defaultSUnaryExp(org.galvobex.maestro.ast.node.SUnaryExp node, Q question) throws AnalysisException;
 
-	void caseAFieldExp(org.galvobex.maestro.ast.AFieldExp node, Q question) throws AnalysisException;
+	void caseAFieldExp(org.galvobex.maestro.ast.node.AFieldExp node, Q question) throws AnalysisException;
 
-	void caseACallExp(org.galvobex.maestro.ast.ACallExp node, Q question) throws AnalysisException;
+	void caseACallExp(org.galvobex.maestro.ast.node.ACallExp node, Q question) throws AnalysisException;
 
-	void caseAArrayIndexExp(org.galvobex.maestro.ast.AArrayIndexExp node, Q question) throws AnalysisException;
+	void caseAArrayIndexExp(org.galvobex.maestro.ast.node.AArrayIndexExp node, Q question) throws AnalysisException;
 
-	void caseAParExp(org.galvobex.maestro.ast.AParExp node, Q question) throws AnalysisException;
+	void caseAParExp(org.galvobex.maestro.ast.node.AParExp node, Q question) throws AnalysisException;
 
-	void caseANullExp(org.galvobex.maestro.ast.ANullExp node, Q question) throws AnalysisException;
+	void caseANullExp(org.galvobex.maestro.ast.node.ANullExp node, Q question) throws AnalysisException;
 
-	void caseAStringLiteralExp(org.galvobex.maestro.ast.AStringLiteralExp node, Q question) throws AnalysisException;
+	void caseARefExp(org.galvobex.maestro.ast.node.ARefExp node, Q question) throws AnalysisException;
 
-	void caseABoolLiteralExp(org.galvobex.maestro.ast.ABoolLiteralExp node, Q question) throws AnalysisException;
+	void caseAStringLiteralExp(org.galvobex.maestro.ast.node.AStringLiteralExp node, Q question) throws AnalysisException;
 
-	void caseAIntLiteralExp(org.galvobex.maestro.ast.AIntLiteralExp node, Q question) throws AnalysisException;
+	void caseABoolLiteralExp(org.galvobex.maestro.ast.node.ABoolLiteralExp node, Q question) throws AnalysisException;
 
-	void caseAUIntLiteralExp(org.galvobex.maestro.ast.AUIntLiteralExp node, Q question) throws AnalysisException;
+	void caseAIntLiteralExp(org.galvobex.maestro.ast.node.AIntLiteralExp node, Q question) throws AnalysisException;
 
-	void caseARealLiteralExp(org.galvobex.maestro.ast.ARealLiteralExp node, Q question) throws AnalysisException;
+	void caseAUIntLiteralExp(org.galvobex.maestro.ast.node.AUIntLiteralExp node, Q question) throws AnalysisException;
+
+	void caseARealLiteralExp(org.galvobex.maestro.ast.node.ARealLiteralExp node, Q question) throws AnalysisException;
+
+	void caseALongLiteralExp(org.galvobex.maestro.ast.node.ALongLiteralExp node, Q question) throws AnalysisException;
+
+	void caseAFloatLiteralExp(org.galvobex.maestro.ast.node.AFloatLiteralExp node, Q question) throws AnalysisException;
 
 	void caseAPlusBinaryExp(org.galvobex.maestro.ast.APlusBinaryExp node, Q question) throws AnalysisException;
 
@@ -141,76 +151,100 @@ public interface IQuestion<Q>
 
 	void caseAPlusUnaryExp(org.galvobex.maestro.ast.APlusUnaryExp node, Q question) throws AnalysisException;
 
-	void defaultPStateDesignator(org.galvobex.maestro.ast.PStateDesignator node, Q question) throws AnalysisException;
+	void defaultPStateDesignator(org.galvobex.maestro.ast.node.PStateDesignator node, Q question) throws AnalysisException;
 
-	void caseAIdentifierStateDesignator(org.galvobex.maestro.ast.AIdentifierStateDesignator node, Q question) throws AnalysisException;
+	void caseAIdentifierStateDesignator(org.galvobex.maestro.ast.node.AIdentifierStateDesignator node, Q question) throws AnalysisException;
 
-	void caseAArrayStateDesignator(org.galvobex.maestro.ast.AArrayStateDesignator node, Q question) throws AnalysisException;
+	void caseAArrayStateDesignator(org.galvobex.maestro.ast.node.AArrayStateDesignator node, Q question) throws AnalysisException;
 
-	void defaultPStm(org.galvobex.maestro.ast.PStm node, Q question) throws AnalysisException;
+	void defaultPStm(org.galvobex.maestro.ast.node.PStm node, Q question) throws AnalysisException;
 
-	void caseABlockStm(org.galvobex.maestro.ast.ABlockStm node, Q question) throws AnalysisException;
+	void defaultSBlockStm(org.galvobex.maestro.ast.node.SBlockStm node, Q question) throws AnalysisException;
 
-	void caseAAssigmentStm(org.galvobex.maestro.ast.AAssigmentStm node, Q question) throws AnalysisException;
+	void caseABasicBlockStm(org.galvobex.maestro.ast.ABasicBlockStm node, Q question) throws AnalysisException;
 
-	void caseALocalVariableStm(org.galvobex.maestro.ast.ALocalVariableStm node, Q question) throws AnalysisException;
+	void caseAParallelBlockStm(org.galvobex.maestro.ast.AParallelBlockStm node, Q question) throws AnalysisException;
 
-	void caseAIfStm(org.galvobex.maestro.ast.AIfStm node, Q question) throws AnalysisException;
+	void caseAAssigmentStm(org.galvobex.maestro.ast.node.AAssigmentStm node, Q question) throws AnalysisException;
 
-	void caseAWhileStm(org.galvobex.maestro.ast.AWhileStm node, Q question) throws AnalysisException;
+	void caseALocalVariableStm(org.galvobex.maestro.ast.node.ALocalVariableStm node, Q question) throws AnalysisException;
 
-	void caseAExpressionStm(org.galvobex.maestro.ast.AExpressionStm node, Q question) throws AnalysisException;
+	void caseAIfStm(org.galvobex.maestro.ast.node.AIfStm node, Q question) throws AnalysisException;
 
-	void caseAObservableStm(org.galvobex.maestro.ast.AObservableStm node, Q question) throws AnalysisException;
+	void caseAWhileStm(org.galvobex.maestro.ast.node.AWhileStm node, Q question) throws AnalysisException;
 
-	void caseABreakStm(org.galvobex.maestro.ast.ABreakStm node, Q question) throws AnalysisException;
+	void caseAExpressionStm(org.galvobex.maestro.ast.node.AExpressionStm node, Q question) throws AnalysisException;
 
-	void caseAInstanceMappingStm(org.galvobex.maestro.ast.AInstanceMappingStm node, Q question) throws AnalysisException;
+	void caseAObservableStm(org.galvobex.maestro.ast.node.AObservableStm node, Q question) throws AnalysisException;
 
-	void caseAConfigStm(org.galvobex.maestro.ast.AConfigStm node, Q question) throws AnalysisException;
+	void caseABreakStm(org.galvobex.maestro.ast.node.ABreakStm node, Q question) throws AnalysisException;
 
-	void defaultPType(org.galvobex.maestro.ast.PType node, Q question) throws AnalysisException;
+	void caseAInstanceMappingStm(org.galvobex.maestro.ast.node.AInstanceMappingStm node, Q question) throws AnalysisException;
+
+	void caseAFmuMappingStm(org.galvobex.maestro.ast.node.AFmuMappingStm node, Q question) throws AnalysisException;
+
+	void caseATransferStm(org.galvobex.maestro.ast.node.ATransferStm node, Q question) throws AnalysisException;
+
+	void caseATransferAsStm(org.galvobex.maestro.ast.node.ATransferAsStm node, Q question) throws AnalysisException;
+
+	void caseAConfigStm(org.galvobex.maestro.ast.node.AConfigStm node, Q question) throws AnalysisException;
+
+	void caseAErrorStm(org.galvobex.maestro.ast.node.AErrorStm node, Q question) throws AnalysisException;
+
+	void caseATryStm(org.galvobex.maestro.ast.node.ATryStm node, Q question) throws AnalysisException;
+
+	void defaultPType(org.galvobex.maestro.ast.node.PType node, Q question) throws AnalysisException;
 
 	/**
 	 * Primitive types have a family method separate from defaultPType, and numeric primitives have
 	 * a further one below.
 	 */
-	void defaultSPrimitiveType(org.galvobex.maestro.ast.SPrimitiveType node, Q question) throws AnalysisException;
+	void defaultSPrimitiveType(org.galvobex.maestro.ast.node.SPrimitiveType node, Q question) throws AnalysisException;
 
-	void caseANameType(org.galvobex.maestro.ast.ANameType node, Q question) throws AnalysisException;
+	void caseANameType(org.galvobex.maestro.ast.node.ANameType node, Q question) throws AnalysisException;
 
-	void caseAFunctionType(org.galvobex.maestro.ast.AFunctionType node, Q question) throws AnalysisException;
+	void caseAFunctionType(org.galvobex.maestro.ast.node.AFunctionType node, Q question) throws AnalysisException;
 
-	void caseAArrayType(org.galvobex.maestro.ast.AArrayType node, Q question) throws AnalysisException;
+	void caseAArrayType(org.galvobex.maestro.ast.node.AArrayType node, Q question) throws AnalysisException;
 
-	void caseAUnknownType(org.galvobex.maestro.ast.AUnknownType node, Q question) throws AnalysisException;
+	void caseAUnknownType(org.galvobex.maestro.ast.node.AUnknownType node, Q question) throws AnalysisException;
 
-	void caseAVoidType(org.galvobex.maestro.ast.AVoidType node, Q question) throws AnalysisException;
+	void caseAVoidType(org.galvobex.maestro.ast.node.AVoidType node, Q question) throws AnalysisException;
 
-	void caseAModuleType(org.galvobex.maestro.ast.AModuleType node, Q question) throws AnalysisException;
+	void caseAModuleType(org.galvobex.maestro.ast.node.AModuleType node, Q question) throws AnalysisException;
 
-	void caseAReferenceType(org.galvobex.maestro.ast.AReferenceType node, Q question) throws AnalysisException;
+	void caseAReferenceType(org.galvobex.maestro.ast.node.AReferenceType node, Q question) throws AnalysisException;
 
-	void caseABooleanPrimitiveType(org.galvobex.maestro.ast.ABooleanPrimitiveType node, Q question) throws AnalysisException;
+	void caseANullType(org.galvobex.maestro.ast.node.ANullType node, Q question) throws AnalysisException;
 
-	void caseAStringPrimitiveType(org.galvobex.maestro.ast.AStringPrimitiveType node, Q question) throws AnalysisException;
+	void caseABooleanPrimitiveType(org.galvobex.maestro.ast.node.ABooleanPrimitiveType node, Q question) throws AnalysisException;
 
-	void defaultSNumericPrimitiveType(org.galvobex.maestro.ast.SNumericPrimitiveType node, Q question) throws AnalysisException;
+	void caseAStringPrimitiveType(org.galvobex.maestro.ast.node.AStringPrimitiveType node, Q question) throws AnalysisException;
 
-	void caseARealNumericPrimitiveType(org.galvobex.maestro.ast.ARealNumericPrimitiveType node, Q question) throws AnalysisException;
+	void defaultSNumericPrimitiveType(org.galvobex.maestro.ast.node.SNumericPrimitiveType node, Q question) throws AnalysisException;
 
-	void caseAIntNumericPrimitiveType(org.galvobex.maestro.ast.AIntNumericPrimitiveType node, Q question) throws AnalysisException;
+	void caseARealNumericPrimitiveType(org.galvobex.maestro.ast.node.ARealNumericPrimitiveType node, Q question) throws AnalysisException;
 
-	void caseAUIntNumericPrimitiveType(org.galvobex.maestro.ast.AUIntNumericPrimitiveType node, Q question) throws AnalysisException;
+	void caseAIntNumericPrimitiveType(org.galvobex.maestro.ast.node.AIntNumericPrimitiveType node, Q question) throws AnalysisException;
+
+	void caseAUIntNumericPrimitiveType(org.galvobex.maestro.ast.node.AUIntNumericPrimitiveType node, Q question) throws AnalysisException;
+
+	void caseAFloatNumericPrimitiveType(org.galvobex.maestro.ast.node.AFloatNumericPrimitiveType node, Q question) throws AnalysisException;
+
+	void caseAShortNumericPrimitiveType(org.galvobex.maestro.ast.node.AShortNumericPrimitiveType node, Q question) throws AnalysisException;
+
+	void caseAByteNumericPrimitiveType(org.galvobex.maestro.ast.node.AByteNumericPrimitiveType node, Q question) throws AnalysisException;
+
+	void caseALongNumericPrimitiveType(org.galvobex.maestro.ast.node.ALongNumericPrimitiveType node, Q question) throws AnalysisException;
 
 	/**
 	 * Most general entry point, typed only as INode, for nodes handled without regard to their
 	 * concrete kind.
 	 */
-	void defaultINode(org.galvobex.maestro.ast.INode node, Q question) throws AnalysisException;
+	void defaultINode(org.galvobex.maestro.ast.node.INode node, Q question) throws AnalysisException;
 
 	/**
 	 * Tokens have their own general entry point, separate from defaultINode.
 	 */
-	void defaultIToken(org.galvobex.maestro.ast.IToken node, Q question) throws AnalysisException;
+	void defaultIToken(org.galvobex.maestro.ast.node.IToken node, Q question) throws AnalysisException;
 }

@@ -1,85 +1,101 @@
 package org.galvobex.maestro.ast.analysis.intf;
 
 import org.galvobex.maestro.ast.AAndBinaryExp;
-import org.galvobex.maestro.ast.AArrayIndexExp;
-import org.galvobex.maestro.ast.AArrayInitializer;
-import org.galvobex.maestro.ast.AArrayStateDesignator;
-import org.galvobex.maestro.ast.AArrayType;
-import org.galvobex.maestro.ast.AAssigmentStm;
-import org.galvobex.maestro.ast.ABlockStm;
-import org.galvobex.maestro.ast.ABoolLiteralExp;
-import org.galvobex.maestro.ast.ABooleanPrimitiveType;
-import org.galvobex.maestro.ast.ABreakStm;
-import org.galvobex.maestro.ast.ACallExp;
-import org.galvobex.maestro.ast.AConfigFramework;
-import org.galvobex.maestro.ast.AConfigStm;
+import org.galvobex.maestro.ast.ABasicBlockStm;
 import org.galvobex.maestro.ast.ADivideBinaryExp;
 import org.galvobex.maestro.ast.AEqualBinaryExp;
-import org.galvobex.maestro.ast.AExpInitializer;
-import org.galvobex.maestro.ast.AExpressionStm;
-import org.galvobex.maestro.ast.AFieldExp;
-import org.galvobex.maestro.ast.AFormalParameter;
 import org.galvobex.maestro.ast.AFunctionDeclaration;
-import org.galvobex.maestro.ast.AFunctionType;
 import org.galvobex.maestro.ast.AGreaterBinaryExp;
 import org.galvobex.maestro.ast.AGreaterEqualBinaryExp;
-import org.galvobex.maestro.ast.AIdentifierExp;
-import org.galvobex.maestro.ast.AIdentifierStateDesignator;
-import org.galvobex.maestro.ast.AIfStm;
-import org.galvobex.maestro.ast.AImportedModuleCompilationUnit;
-import org.galvobex.maestro.ast.AInstanceMappingStm;
-import org.galvobex.maestro.ast.AIntLiteralExp;
-import org.galvobex.maestro.ast.AIntNumericPrimitiveType;
 import org.galvobex.maestro.ast.ALessBinaryExp;
 import org.galvobex.maestro.ast.ALessEqualBinaryExp;
-import org.galvobex.maestro.ast.ALoadExp;
-import org.galvobex.maestro.ast.ALocalVariableStm;
 import org.galvobex.maestro.ast.AMinusBinaryExp;
 import org.galvobex.maestro.ast.AMinusUnaryExp;
-import org.galvobex.maestro.ast.AModuleType;
+import org.galvobex.maestro.ast.AModuleDeclaration;
 import org.galvobex.maestro.ast.AMultiplyBinaryExp;
-import org.galvobex.maestro.ast.ANameType;
 import org.galvobex.maestro.ast.ANotEqualBinaryExp;
 import org.galvobex.maestro.ast.ANotUnaryExp;
-import org.galvobex.maestro.ast.ANullExp;
-import org.galvobex.maestro.ast.AObservableStm;
 import org.galvobex.maestro.ast.AOrBinaryExp;
-import org.galvobex.maestro.ast.AParExp;
+import org.galvobex.maestro.ast.AParallelBlockStm;
 import org.galvobex.maestro.ast.APlusBinaryExp;
 import org.galvobex.maestro.ast.APlusUnaryExp;
-import org.galvobex.maestro.ast.ARealLiteralExp;
-import org.galvobex.maestro.ast.ARealNumericPrimitiveType;
-import org.galvobex.maestro.ast.AReferenceType;
-import org.galvobex.maestro.ast.ARootDocument;
-import org.galvobex.maestro.ast.ASimulationSpecificationCompilationUnit;
-import org.galvobex.maestro.ast.AStringLiteralExp;
-import org.galvobex.maestro.ast.AStringPrimitiveType;
-import org.galvobex.maestro.ast.AUIntLiteralExp;
-import org.galvobex.maestro.ast.AUIntNumericPrimitiveType;
-import org.galvobex.maestro.ast.AUnknownType;
-import org.galvobex.maestro.ast.AUnloadExp;
 import org.galvobex.maestro.ast.AVariableDeclaration;
-import org.galvobex.maestro.ast.AVoidType;
-import org.galvobex.maestro.ast.AWhileStm;
-import org.galvobex.maestro.ast.INode;
-import org.galvobex.maestro.ast.IToken;
 import org.galvobex.maestro.ast.LexIdentifier;
 import org.galvobex.maestro.ast.LexToken;
-import org.galvobex.maestro.ast.PCompilationUnit;
 import org.galvobex.maestro.ast.PDeclaration;
-import org.galvobex.maestro.ast.PDocument;
-import org.galvobex.maestro.ast.PExp;
-import org.galvobex.maestro.ast.PFramework;
-import org.galvobex.maestro.ast.PInitializer;
-import org.galvobex.maestro.ast.PParameter;
-import org.galvobex.maestro.ast.PStateDesignator;
-import org.galvobex.maestro.ast.PStm;
-import org.galvobex.maestro.ast.PType;
-import org.galvobex.maestro.ast.SBinaryExp;
-import org.galvobex.maestro.ast.SLiteralExp;
-import org.galvobex.maestro.ast.SNumericPrimitiveType;
-import org.galvobex.maestro.ast.SPrimitiveType;
-import org.galvobex.maestro.ast.SUnaryExp;
+import org.galvobex.maestro.ast.node.AArrayIndexExp;
+import org.galvobex.maestro.ast.node.AArrayInitializer;
+import org.galvobex.maestro.ast.node.AArrayStateDesignator;
+import org.galvobex.maestro.ast.node.AArrayType;
+import org.galvobex.maestro.ast.node.AAssigmentStm;
+import org.galvobex.maestro.ast.node.ABoolLiteralExp;
+import org.galvobex.maestro.ast.node.ABooleanPrimitiveType;
+import org.galvobex.maestro.ast.node.ABreakStm;
+import org.galvobex.maestro.ast.node.AByteNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.ACallExp;
+import org.galvobex.maestro.ast.node.AConfigFramework;
+import org.galvobex.maestro.ast.node.AConfigStm;
+import org.galvobex.maestro.ast.node.AErrorStm;
+import org.galvobex.maestro.ast.node.AExpInitializer;
+import org.galvobex.maestro.ast.node.AExpressionStm;
+import org.galvobex.maestro.ast.node.AFieldExp;
+import org.galvobex.maestro.ast.node.AFloatLiteralExp;
+import org.galvobex.maestro.ast.node.AFloatNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.AFmuMappingStm;
+import org.galvobex.maestro.ast.node.AFormalParameter;
+import org.galvobex.maestro.ast.node.AFunctionType;
+import org.galvobex.maestro.ast.node.AIdentifierExp;
+import org.galvobex.maestro.ast.node.AIdentifierStateDesignator;
+import org.galvobex.maestro.ast.node.AIfStm;
+import org.galvobex.maestro.ast.node.AImportedModuleCompilationUnit;
+import org.galvobex.maestro.ast.node.AInstanceMappingStm;
+import org.galvobex.maestro.ast.node.AIntLiteralExp;
+import org.galvobex.maestro.ast.node.AIntNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.ALoadExp;
+import org.galvobex.maestro.ast.node.ALocalVariableStm;
+import org.galvobex.maestro.ast.node.ALongLiteralExp;
+import org.galvobex.maestro.ast.node.ALongNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.AModuleType;
+import org.galvobex.maestro.ast.node.ANameType;
+import org.galvobex.maestro.ast.node.ANullExp;
+import org.galvobex.maestro.ast.node.ANullType;
+import org.galvobex.maestro.ast.node.AObservableStm;
+import org.galvobex.maestro.ast.node.AParExp;
+import org.galvobex.maestro.ast.node.ARealLiteralExp;
+import org.galvobex.maestro.ast.node.ARealNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.ARefExp;
+import org.galvobex.maestro.ast.node.AReferenceType;
+import org.galvobex.maestro.ast.node.ARootDocument;
+import org.galvobex.maestro.ast.node.AShortNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.ASimulationSpecificationCompilationUnit;
+import org.galvobex.maestro.ast.node.AStringLiteralExp;
+import org.galvobex.maestro.ast.node.AStringPrimitiveType;
+import org.galvobex.maestro.ast.node.ATransferAsStm;
+import org.galvobex.maestro.ast.node.ATransferStm;
+import org.galvobex.maestro.ast.node.ATryStm;
+import org.galvobex.maestro.ast.node.AUIntLiteralExp;
+import org.galvobex.maestro.ast.node.AUIntNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.AUnknownType;
+import org.galvobex.maestro.ast.node.AUnloadExp;
+import org.galvobex.maestro.ast.node.AVoidType;
+import org.galvobex.maestro.ast.node.AWhileStm;
+import org.galvobex.maestro.ast.node.INode;
+import org.galvobex.maestro.ast.node.IToken;
+import org.galvobex.maestro.ast.node.PCompilationUnit;
+import org.galvobex.maestro.ast.node.PDocument;
+import org.galvobex.maestro.ast.node.PExp;
+import org.galvobex.maestro.ast.node.PFramework;
+import org.galvobex.maestro.ast.node.PInitializer;
+import org.galvobex.maestro.ast.node.PParameter;
+import org.galvobex.maestro.ast.node.PStateDesignator;
+import org.galvobex.maestro.ast.node.PStm;
+import org.galvobex.maestro.ast.node.PType;
+import org.galvobex.maestro.ast.node.SBinaryExp;
+import org.galvobex.maestro.ast.node.SBlockStm;
+import org.galvobex.maestro.ast.node.SLiteralExp;
+import org.galvobex.maestro.ast.node.SNumericPrimitiveType;
+import org.galvobex.maestro.ast.node.SPrimitiveType;
+import org.galvobex.maestro.ast.node.SUnaryExp;
 import org.galvobex.maestro.ast.analysis.AnalysisException;
 
 /**
@@ -103,6 +119,8 @@ public interface IQuestionAnswer<Q, A>
 	A caseInteger(Integer node, Q question) throws AnalysisException;
 
 	A caseDouble(Double node, Q question) throws AnalysisException;
+
+	A caseFloat(Float node, Q question) throws AnalysisException;
 
 	A caseLong(Long node, Q question) throws AnalysisException;
 
@@ -138,6 +156,8 @@ public interface IQuestionAnswer<Q, A>
 
 	A caseAVariableDeclaration(AVariableDeclaration node, Q question) throws AnalysisException;
 
+	A caseAModuleDeclaration(AModuleDeclaration node, Q question) throws AnalysisException;
+
 	A defaultPInitializer(PInitializer node, Q question) throws AnalysisException;
 
 	A caseAExpInitializer(AExpInitializer node, Q question) throws AnalysisException;
@@ -172,6 +192,8 @@ public interface IQuestionAnswer<Q, A>
 
 	A caseANullExp(ANullExp node, Q question) throws AnalysisException;
 
+	A caseARefExp(ARefExp node, Q question) throws AnalysisException;
+
 	A caseAStringLiteralExp(AStringLiteralExp node, Q question) throws AnalysisException;
 
 	A caseABoolLiteralExp(ABoolLiteralExp node, Q question) throws AnalysisException;
@@ -186,6 +208,10 @@ public interface IQuestionAnswer<Q, A>
 	A caseAUIntLiteralExp(AUIntLiteralExp node, Q question) throws AnalysisException;
 
 	A caseARealLiteralExp(ARealLiteralExp node, Q question) throws AnalysisException;
+
+	A caseALongLiteralExp(ALongLiteralExp node, Q question) throws AnalysisException;
+
+	A caseAFloatLiteralExp(AFloatLiteralExp node, Q question) throws AnalysisException;
 
 	A caseAPlusBinaryExp(APlusBinaryExp node, Q question) throws AnalysisException;
 
@@ -225,7 +251,11 @@ public interface IQuestionAnswer<Q, A>
 
 	A defaultPStm(PStm node, Q question) throws AnalysisException;
 
-	A caseABlockStm(ABlockStm node, Q question) throws AnalysisException;
+	A defaultSBlockStm(SBlockStm node, Q question) throws AnalysisException;
+
+	A caseABasicBlockStm(ABasicBlockStm node, Q question) throws AnalysisException;
+
+	A caseAParallelBlockStm(AParallelBlockStm node, Q question) throws AnalysisException;
 
 	/**
 	 * This method name keeps the spelling of the AAssigmentStm class. An implementation must use
@@ -247,7 +277,17 @@ public interface IQuestionAnswer<Q, A>
 
 	A caseAInstanceMappingStm(AInstanceMappingStm node, Q question) throws AnalysisException;
 
+	A caseAFmuMappingStm(AFmuMappingStm node, Q question) throws AnalysisException;
+
+	A caseATransferStm(ATransferStm node, Q question) throws AnalysisException;
+
+	A caseATransferAsStm(ATransferAsStm node, Q question) throws AnalysisException;
+
 	A caseAConfigStm(AConfigStm node, Q question) throws AnalysisException;
+
+	A caseAErrorStm(AErrorStm node, Q question) throws AnalysisException;
+
+	A caseATryStm(ATryStm node, Q question) throws AnalysisException;
 
 	A defaultPType(PType node, Q question) throws AnalysisException;
 
@@ -271,6 +311,8 @@ public interface IQuestionAnswer<Q, A>
 
 	A caseAReferenceType(AReferenceType node, Q question) throws AnalysisException;
 
+	A caseANullType(ANullType node, Q question) throws AnalysisException;
+
 	A caseABooleanPrimitiveType(ABooleanPrimitiveType node, Q question) throws AnalysisException;
 
 	A caseAStringPrimitiveType(AStringPrimitiveType node, Q question) throws AnalysisException;
@@ -282,6 +324,14 @@ public interface IQuestionAnswer<Q, A>
 	A caseAIntNumericPrimitiveType(AIntNumericPrimitiveType node, Q question) throws AnalysisException;
 
 	A caseAUIntNumericPrimitiveType(AUIntNumericPrimitiveType node, Q question) throws AnalysisException;
+
+	A caseAFloatNumericPrimitiveType(AFloatNumericPrimitiveType node, Q question) throws AnalysisException;
+
+	A caseAShortNumericPrimitiveType(AShortNumericPrimitiveType node, Q question) throws AnalysisException;
+
+	A caseAByteNumericPrimitiveType(AByteNumericPrimitiveType node, Q question) throws AnalysisException;
+
+	A caseALongNumericPrimitiveType(ALongNumericPrimitiveType node, Q question) throws AnalysisException;
 
 	/**
 	 * INode and IToken are the widest parameter types in this interface, so these two methods take

@@ -1,0 +1,113 @@
+package org.galvobex.maestro.ast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.galvobex.maestro.ast.analysis.AnalysisException;
+import org.galvobex.maestro.ast.analysis.intf.IAnalysis;
+import org.galvobex.maestro.ast.analysis.intf.IAnswer;
+import org.galvobex.maestro.ast.analysis.intf.IQuestion;
+import org.galvobex.maestro.ast.analysis.intf.IQuestionAnswer;
+import org.galvobex.maestro.ast.node.INode;
+import org.galvobex.maestro.ast.node.PStm;
+import org.galvobex.maestro.ast.node.SBlockStmBase;
+
+/**
+ * Block whose statements live in the inherited _body list and are printed in braces.
+ */
+public class ABasicBlockStm extends SBlockStmBase {
+    private static final long serialVersionUID = 1L;
+
+    public ABasicBlockStm(List<? extends PStm> body_) {
+        super(body_);
+    }
+
+    public ABasicBlockStm() {
+
+    }
+
+    /**
+     * The body is reported only through the parent, and only when includeInheritedFields is true.
+     * Otherwise the map is empty.
+     */
+    @Override
+    public Map<String, Object> getChildren(Boolean includeInheritedFields) {
+
+        Map<String, Object> fields = new HashMap<>();
+
+        if (includeInheritedFields) {
+            fields.putAll(super.getChildren(includeInheritedFields));
+        }
+
+        return fields;
+    }
+
+    @Override
+    public String toString() {
+        // For body a and b this renders "{\na;\nb\n}". An empty body gives "{\n\n}".
+        return "{" + _body.stream().map(Object::toString).collect(Collectors.joining(";\n", "\n", "\n")) + "}";
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
+    /**
+     * Removal goes through the list's own remove. A node it does not find throws.
+     */
+    @Override
+    public void removeChild(INode child) {
+        // Remove child
+        if (_body.remove(child)) {
+            return;
+        }
+
+        throw new RuntimeException("Not a child.");
+    }
+
+    @Override
+    public ABasicBlockStm clone() {
+        return new ABasicBlockStm(cloneList(_body));
+    }
+
+    @Override
+    public ABasicBlockStm clone(Map<INode, INode> oldToNewMap) {
+        // The statements are cloned in order before this node is registered in the map.
+        ABasicBlockStm node = new ABasicBlockStm(cloneList(_body, oldToNewMap));
+        oldToNewMap.put(this, node);
+        return node;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Equality compares rendered text, so blocks whose statements print identically are equal.
+        if (o != null && (o instanceof ABasicBlockStm)) {
+            return this.toString().equals(o.toString());
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void apply(IAnalysis caller) throws AnalysisException {
+        caller.caseABasicBlockStm(this);
+    }
+
+    @Override
+    public <A> A apply(IAnswer<A> caller) throws AnalysisException {
+        return caller.caseABasicBlockStm(this);
+    }
+
+    @Override
+    public <Q> void apply(IQuestion<Q> caller, Q question) throws AnalysisException {
+        caller.caseABasicBlockStm(this, question);
+    }
+
+    @Override
+    public <Q, A> A apply(IQuestionAnswer<Q, A> caller, Q question) throws AnalysisException {
+        return caller.caseABasicBlockStm(this, question);
+    }
+}

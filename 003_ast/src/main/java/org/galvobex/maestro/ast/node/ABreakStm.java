@@ -1,0 +1,87 @@
+package org.galvobex.maestro.ast.node;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.galvobex.maestro.ast.analysis.AnalysisException;
+import org.galvobex.maestro.ast.analysis.intf.IAnalysis;
+import org.galvobex.maestro.ast.analysis.intf.IAnswer;
+import org.galvobex.maestro.ast.analysis.intf.IQuestion;
+import org.galvobex.maestro.ast.analysis.intf.IQuestionAnswer;
+
+/**
+ * The break statement. It has no fields and prints "break;".
+ */
+@SuppressWarnings("nls")
+public class ABreakStm extends PStmBase {
+    private static final long serialVersionUID = 1L;
+
+    public ABreakStm() {
+    }
+
+    @Override
+    public Map<String, Object> getChildren(Boolean includeInheritedFields) {
+        Map<String, Object> fields = new HashMap<String, Object>();
+        if (includeInheritedFields) {
+            fields.putAll(super.getChildren(includeInheritedFields));
+        }
+
+        return fields;
+    }
+
+    @Override
+    public String toString() {
+        return "break;";
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
+    @Override
+    public ABreakStm clone(Map<INode, INode> oldToNewMap) {
+        ABreakStm node = new ABreakStm();
+        oldToNewMap.put(this, node);
+        return node;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o != null && o instanceof ABreakStm) {
+            return this.toString().equals(o.toString());
+        }
+        return false;
+    }
+
+    @Override
+    public ABreakStm clone() {
+        return new ABreakStm();
+    }
+
+    @Override
+    public void removeChild(INode child) {
+        // This node has no children, so every call throws.
+        throw new RuntimeException("Not a child.");
+    }
+
+    @Override
+    public void apply(IAnalysis caller) throws AnalysisException {
+        caller.caseABreakStm(this);
+    }
+
+    @Override
+    public <A> A apply(IAnswer<A> caller) throws AnalysisException {
+        return caller.caseABreakStm(this);
+    }
+
+    @Override
+    public <Q> void apply(IQuestion<Q> caller, Q question) throws AnalysisException {
+        caller.caseABreakStm(this, question);
+    }
+
+    @Override
+    public <Q, A> A apply(IQuestionAnswer<Q, A> caller, Q question) throws AnalysisException {
+        return caller.caseABreakStm(this, question);
+    }
+}

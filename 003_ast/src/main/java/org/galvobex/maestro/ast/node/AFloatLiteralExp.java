@@ -1,0 +1,115 @@
+package org.galvobex.maestro.ast.node;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.galvobex.maestro.ast.analysis.AnalysisException;
+import org.galvobex.maestro.ast.analysis.intf.IAnalysis;
+import org.galvobex.maestro.ast.analysis.intf.IAnswer;
+import org.galvobex.maestro.ast.analysis.intf.IQuestion;
+import org.galvobex.maestro.ast.analysis.intf.IQuestionAnswer;
+
+@SuppressWarnings("nls")
+public class AFloatLiteralExp extends SLiteralExpBase {
+    private static final long serialVersionUID = 1L;
+
+    // Empty constructor.
+    public AFloatLiteralExp() {
+    }
+
+    public AFloatLiteralExp(Float value_) {
+        setValue(value_);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Compares printed values, so two literals holding the same value are equal even when they are
+        // different Float objects.
+        if (o != null && o instanceof AFloatLiteralExp) {
+            return this.toString().equals(o.toString());
+        }
+        return false;
+    }
+
+    @Override
+    public AFloatLiteralExp clone() {
+        // Float is immutable, so sharing the value with the copy cannot change either node.
+        return new AFloatLiteralExp(this._value);
+    }
+
+
+    /*
+     * (non-Javadoc)
+     *
+     * @see INode#getChildren(java.lang.Boolean)
+     */
+    @Override
+    public Map<String, Object> getChildren(Boolean includeInheritedFields) {
+        Map<String, Object> fields = new HashMap<String, Object>();
+        // Unboxing a null flag throws. "_value" is put last and overrides an inherited key of that
+        // name.
+        if (includeInheritedFields) {
+            fields.putAll(super.getChildren(includeInheritedFields));
+        }
+        fields.put("_value", this._value);
+
+        return fields;
+    }
+
+    @Override
+    public void removeChild(INode child) {
+        // The value is a plain Float, not a child node, so every call throws.
+        throw new RuntimeException("Not a child.");
+    }
+
+    @Override
+    public String toString() {
+        // A null value prints as the simple class name, so all null-valued literals are equal to
+        // each other. A value of 2.5f prints as 2.5.
+        return (this._value != null ? this._value.toString() : this.getClass().getSimpleName());
+    }
+
+    @Override
+    public AFloatLiteralExp clone(Map<INode, INode> oldToNewMap) {
+        AFloatLiteralExp node = new AFloatLiteralExp(this._value);
+        // The copy is entered in the caller's map, which must not be null.
+        oldToNewMap.put(this, node);
+        return node;
+    }
+
+    private Float _value;
+
+    public void setValue(Float value) {
+        this._value = value;
+    }
+
+    public Float getValue() {
+        return this._value;
+    }
+
+    @Override
+    public void apply(IAnalysis caller) throws AnalysisException {
+        caller.caseAFloatLiteralExp(this);
+    }
+
+    @Override
+    public <A> A apply(IAnswer<A> caller) throws AnalysisException {
+        return caller.caseAFloatLiteralExp(this);
+    }
+
+    @Override
+    public <Q> void apply(IQuestion<Q> caller, Q question) throws AnalysisException {
+        caller.caseAFloatLiteralExp(this, question);
+    }
+
+    @Override
+    public <Q, A> A apply(IQuestionAnswer<Q, A> caller, Q question) throws AnalysisException {
+        return caller.caseAFloatLiteralExp(this, question);
+    }
+
+}

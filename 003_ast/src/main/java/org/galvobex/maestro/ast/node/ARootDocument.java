@@ -1,0 +1,87 @@
+package org.galvobex.maestro.ast.node;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.galvobex.maestro.ast.analysis.AnalysisException;
+import org.galvobex.maestro.ast.analysis.intf.IAnalysis;
+import org.galvobex.maestro.ast.analysis.intf.IAnswer;
+import org.galvobex.maestro.ast.analysis.intf.IQuestion;
+import org.galvobex.maestro.ast.analysis.intf.IQuestionAnswer;
+
+/**
+ * Root document. It holds no fields and prints its simple class name.
+ */
+@SuppressWarnings("nls")
+public class ARootDocument extends PDocumentBase {
+    private static final long serialVersionUID = 1L;
+
+    public ARootDocument() {
+    }
+
+    @Override
+    public Map<String, Object> getChildren(Boolean includeInheritedFields) {
+        Map<String, Object> fields = new HashMap<String, Object>();
+        if (includeInheritedFields) {
+            fields.putAll(super.getChildren(includeInheritedFields));
+        }
+
+        return fields;
+    }
+
+    @Override
+    public String toString() {
+        return this.getClass().getSimpleName();
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
+    @Override
+    public ARootDocument clone(Map<INode, INode> oldToNewMap) {
+        ARootDocument node = new ARootDocument();
+        oldToNewMap.put(this, node);
+        return node;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o != null && o instanceof ARootDocument) {
+            return this.toString().equals(o.toString());
+        }
+        return false;
+    }
+
+    @Override
+    public ARootDocument clone() {
+        return new ARootDocument();
+    }
+
+    @Override
+    public void removeChild(INode child) {
+        // This node has no children, so every call throws.
+        throw new RuntimeException("Not a child.");
+    }
+
+    @Override
+    public void apply(IAnalysis caller) throws AnalysisException {
+        caller.caseARootDocument(this);
+    }
+
+    @Override
+    public <A> A apply(IAnswer<A> caller) throws AnalysisException {
+        return caller.caseARootDocument(this);
+    }
+
+    @Override
+    public <Q> void apply(IQuestion<Q> caller, Q question) throws AnalysisException {
+        caller.caseARootDocument(this, question);
+    }
+
+    @Override
+    public <Q, A> A apply(IQuestionAnswer<Q, A> caller, Q question) throws AnalysisException {
+        return caller.caseARootDocument(this, question);
+    }
+}

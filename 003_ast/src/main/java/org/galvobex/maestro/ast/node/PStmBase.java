@@ -1,0 +1,72 @@
+package org.galvobex.maestro.ast.node;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Base for statements. It declares no child fields of its own.
+ */
+public abstract class PStmBase extends Node implements PStm
+{
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public String toString()
+    {
+
+        // Printing is left to Node. Subclasses that print differently change equality too.
+        return super.toString();
+    }
+
+    @Override
+    public Map<String, Object> getChildren(Boolean includeInheritedFields)
+    {
+        Map<String, Object> fields = new HashMap<String, Object>();
+        if (includeInheritedFields)
+        {
+            fields.putAll(super.getChildren(includeInheritedFields));
+        }
+
+        return fields;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return super.hashCode();
+    }
+
+    @Override
+    public abstract PStm clone();
+
+    @Override
+    public abstract PStm clone(
+            Map<INode, INode> oldToNewMap);
+
+    /**
+     * No child fields at this level, so this always throws. Subclasses with children must override
+     * it.
+     */
+    @Override
+    public void removeChild(INode child)
+    {
+
+        throw new RuntimeException("Not a child.");
+    }
+
+    /**
+     * Compares printed forms of any two statements, whatever their concrete subclass.
+     */
+    @Override
+    public boolean equals(Object o)
+    {
+        if (o == null || !(o instanceof PStmBase))
+        {
+            return false;
+        } else
+        {
+            return this.toString().equals(o.toString());
+        }
+
+    }
+}
