@@ -1085,7 +1085,7 @@ final public class Orch
 			if (success_32)
 			{
 				result =  Tuple.mk_(new Object[]{Utils.equals(i,null), 
-					IO.sprintf(EXPECT_INITIAL_NOT_SET, SeqUtil.seq(i, SetUtil.set(approxQuote.getInstance(), calculatedQuote.getInstance()), c, v))});				
+					IO.sprintf(EXPECT_INITIAL_NOT_SET, SeqUtil.seq(i, c, v))});				
 				break union_7;
 			}
 		}
@@ -1146,7 +1146,7 @@ final public class Orch
 							{
 								cmp_7 = Tuple.mk_(false,
 										IO.sprintf(INITIAL_NOT_DEFINED,
-												SeqUtil.seq(i,SetUtil.set(exactQuote.getInstance(), approxQuote.getInstance(), calculatedQuote.getInstance()),c,v)));
+												SeqUtil.seq(SetUtil.set(exactQuote.getInstance(), approxQuote.getInstance(), calculatedQuote.getInstance()),c,v)));
 							}
 							else
 								cmp_7 = Tuple.mk_(true, COMB_OK);
@@ -1184,7 +1184,7 @@ final public class Orch
 					}
 					if (or_8 == false)
 					{
-						cmp_8 = Tuple.mk_(false,IO.sprintf(INITIAL_NOT_DEFINED,
+						cmp_8 = Tuple.mk_(false,IO.sprintf(EXPECT_SPECIFIC_VAL,
 								SeqUtil.seq(i,exactQuote.getInstance(),c,v)));
 					}
 					else
@@ -1210,7 +1210,7 @@ final public class Orch
 							}
 							if (or_9 == false)
 							{
-								cmp_9 = Tuple.mk_(false,IO.sprintf(INITIAL_NOT_DEFINED,
+								cmp_9 = Tuple.mk_(false,IO.sprintf(EXPECT_SPECIFIC_VAL,
 										SeqUtil.seq(i,SetUtil.set(approxQuote.getInstance(), calculatedQuote.getInstance()),c,v)));
 							}
 							else
@@ -1237,7 +1237,7 @@ final public class Orch
 									{
 										cmp_10 = Tuple.mk_(false,
 												IO.sprintf(INITIAL_NOT_DEFINED,
-														SeqUtil.seq(i,SetUtil.set(exactQuote.getInstance(), approxQuote.getInstance(), calculatedQuote.getInstance()),c,v)));
+														SeqUtil.seq(SetUtil.set(exactQuote.getInstance(), approxQuote.getInstance(), calculatedQuote.getInstance()),c,v)));
 									}
 									else
 										cmp_10 = Tuple.mk_(true, COMB_OK);
@@ -1259,7 +1259,7 @@ final public class Orch
 			if (success_35)
 			{
 				result = Tuple.mk_(new Object[]{Utils.equals(i,null),
-						IO.sprintf(EXPECT_INITIAL_NOT_SET, SeqUtil.seq(i, SetUtil.set(approxQuote.getInstance(), calculatedQuote.getInstance()), c, v))});					
+						IO.sprintf(EXPECT_INITIAL_NOT_SET, SeqUtil.seq(i, c, v))});					
 				break union_7;
 			}
 		}
