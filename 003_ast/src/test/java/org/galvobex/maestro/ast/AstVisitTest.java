@@ -75,6 +75,10 @@ class AstVisitTest {
             log.add("INode");
             return super.defaultINode(n);
         }
+        @Override public String defaultIToken(IToken n) throws AnalysisException {
+            log.add("IToken");
+            return super.defaultIToken(n);
+        }
         @Override public String createNewReturnValue(INode n) {
             log.add("new");
             return "v:" + n;
@@ -111,6 +115,9 @@ class AstVisitTest {
         @Override public void defaultINode(INode n, String q) {
             log.add("INode:" + n + ":" + q);
         }
+        @Override public void defaultIToken(IToken n, String q) {
+            log.add("IToken:" + n + ":" + q);
+        }
     }
 
     // Job 7: a case falls through its category defaults to defaultINode.
@@ -142,7 +149,9 @@ class AstVisitTest {
         assertEquals("binary", new AMinusBinaryExp(null, null).apply(a));
         assertEquals("binary", new AMultiplyBinaryExp(null, null).apply(a));
         assertEquals("v:x", AstTreeTest.id("x").apply(a));
+        a.log.clear();
         assertEquals("v:t", new LexToken("t").apply(a));
+        assertEquals(List.of("IToken", "new"), a.log);
 
         List<String> seen = new ArrayList<>();
         QuestionLog q = new QuestionLog() {
@@ -156,7 +165,7 @@ class AstVisitTest {
         assertEquals(List.of("AParallelBlockStm:q", "AIfStm:q", "ATryStm:q"), seen);
         assertEquals(List.of("SBlockStm"), q.log);
         new LexToken("t").apply(q, "q");
-        assertEquals(List.of("SBlockStm", "INode:t:q"), q.log);
+        assertEquals(List.of("SBlockStm", "IToken:t:q"), q.log);
     }
 
     @Test

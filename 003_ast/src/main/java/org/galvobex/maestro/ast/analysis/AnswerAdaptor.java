@@ -172,7 +172,7 @@ public abstract class AnswerAdaptor<A> implements IAnswer<A>
 
 	/**
 	 * Returns null like the plain-value cases, unlike caseLexToken, which goes through
-	 * defaultINode and createNewReturnValue.
+	 * defaultIToken and createNewReturnValue.
 	 */
 	@Override
 	public A caseLexIdentifier(LexIdentifier node) throws AnalysisException
@@ -181,12 +181,13 @@ public abstract class AnswerAdaptor<A> implements IAnswer<A>
 	}
 
 	/**
-	 * A token is routed to defaultINode, so it gets the same fresh return value as any tree node.
+	 * A token is routed to defaultIToken, so a subclass that overrides the token default handles it
+	 * there; otherwise it gets the same fresh return value as any tree node.
 	 */
 	@Override
 	public A caseLexToken(LexToken node) throws AnalysisException
 	{
-		return defaultINode(node);
+		return defaultIToken(node);
 	}
 
 	/**

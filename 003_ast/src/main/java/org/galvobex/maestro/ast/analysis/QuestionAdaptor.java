@@ -159,7 +159,7 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     /**
-     * Unlike caseLexToken, this ends here and never reaches defaultINode. A subclass that wants
+     * Unlike caseLexToken, this ends here and never reaches defaultIToken. A subclass that wants
      * identifiers handled must override this method directly.
      */
     @Override
@@ -167,11 +167,11 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     /**
-     * Token nodes go to defaultINode, not to defaultIToken.
+     * Token nodes go to defaultIToken, not to defaultINode.
      */
     @Override
     public void caseLexToken(LexToken node, Q question) throws AnalysisException {
-        defaultINode(node, question);
+        defaultIToken(node, question);
     }
 
     /**
@@ -683,16 +683,15 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     /**
      * The end of every INode chain in this class. Overriding it catches every AST node whose case
      * method and category defaults are not overridden. It does not catch String, Boolean, Integer,
-     * Double, Float, Long or LexIdentifier, because those case methods return without calling it.
+     * Double, Float, Long, LexIdentifier or LexToken, because those case methods do not call it.
      */
     @Override
     public void defaultINode(INode node, Q question) throws AnalysisException {
     }
 
     /**
-     * No method in this class calls this, and caseLexToken goes to defaultINode instead.
-     * Overriding only this method therefore has no effect on LexToken nodes visited through this
-     * adaptor.
+     * caseLexToken ends here. Overriding this method therefore catches every LexToken node
+     * visited through this adaptor whose case is not overridden.
      */
     @Override
     public void defaultIToken(IToken node, Q question) throws AnalysisException {
