@@ -3,6 +3,7 @@ package org.galvobex.maestro.ast.node;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedList;
+import java.util.List;
 
 /**
  * A list of child nodes owned by one node. A node put into it is first removed from its old parent
@@ -31,16 +32,17 @@ public class NodeList<T extends INode> extends LinkedList<T>
 
     /**
      * The nodes are read from a copy of c, so c may be another node's list that shrinks as its
-     * nodes move here.
+     * nodes move here; the result tells whether that copy held any.
      */
     @Override
     public boolean addAll(Collection<? extends T> c)
     {
-        for (T node : new ArrayList<T>(c))
+        List<T> nodes = new ArrayList<T>(c);
+        for (T node : nodes)
         {
             add(node);
         }
-        return !c.isEmpty();
+        return !nodes.isEmpty();
     }
 
     /**
