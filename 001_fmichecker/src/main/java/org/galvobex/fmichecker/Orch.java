@@ -104,7 +104,7 @@ final public class Orch
 			initial = _initial;
 			// The Type goes through Utils.copy instead of being stored as given; a null Type stays
 			// null.
-			type = _type != null ? (Type) Utils.copy(_type) : null;
+			type = _type != null ? Utils.copy(_type) : null;
 		}
 		
 		public boolean equals(Object obj)
@@ -150,7 +150,7 @@ final public class Orch
 			causality = _causality;
 			variability = _variability;
 			initial = _initial;
-			type = _type != null ? (Type) Utils.copy(_type) : null;
+			type = _type != null ? Utils.copy(_type) : null;
 		}
 		
 		public boolean equals(Object obj)
@@ -188,7 +188,7 @@ final public class Orch
 	 */
 	public static Tuple TypeOk(Type ty)
 	{
-		final Type typeCopy = (Type) Utils.copy(ty);
+		final Type typeCopy = Utils.copy(ty);
 		Boolean success_1 = true;
 		Object typeValue = null;
 		Object startValue = null;
@@ -336,7 +336,7 @@ final public class Orch
 			result = Tuple.mk_(new Object[]{false,"Type and startvalue incompatible. " +
 "Got: type " + VDMUtil.val2seq_of_char(typeValue) + " and start value " + VDMUtil.val2seq_of_char(startValue)});
 		}
-		return (Tuple) Utils.copy(result);
+		return Utils.copy(result);
 	}
 
 	// Default value of initial for a combination of causality and variability
@@ -465,7 +465,7 @@ final public class Orch
 	// Fills in the defaults for missing causality, variability and initial
 	public static SV_X_ InitSV(SV sv)
 	{
-		final SV svCopy = (SV) Utils.copy(sv);
+		final SV svCopy = Utils.copy(sv);
 		Boolean success_8 = true;
 		Object causality = null;
 		Object variability = null;
@@ -475,7 +475,7 @@ final public class Orch
 			causality = svCopy.causality;
 			variability = svCopy.variability;
 			initial = svCopy.initial;
-			type = (Type) Utils.copy(svCopy.type);
+			type = Utils.copy(svCopy.type);
 			success_8 = 	 true;
 		}
 		if (!success_8)
@@ -1036,7 +1036,7 @@ final public class Orch
 				break union_6;
 			}
 		}
-		return (VDMSet) Utils.copy(result);
+		return Utils.copy(result);
 	}
 
 	/**
@@ -1150,10 +1150,10 @@ final public class Orch
 							}
 							else
 								cmp_7 = Tuple.mk_(true, COMB_OK);
-							cmp_5 = (Tuple) Utils.copy(cmp_7);
+							cmp_5 = Utils.copy(cmp_7);
 						}
 					}
-					result = (Tuple) Utils.copy(cmp_5);
+					result = Utils.copy(cmp_5);
 				}
 				break union_7;
 			}
@@ -1241,13 +1241,13 @@ final public class Orch
 									}
 									else
 										cmp_10 = Tuple.mk_(true, COMB_OK);
-									cmp_9 = (Tuple) Utils.copy(cmp_10);
+									cmp_9 = Utils.copy(cmp_10);
 								}
 							}
-							cmp_8 = (Tuple) Utils.copy(cmp_9);
+							cmp_8 = Utils.copy(cmp_9);
 						}
 					}
-					result = (Tuple) Utils.copy(cmp_8);
+					result = Utils.copy(cmp_8);
 				}
 				break union_7;
 			}
@@ -1263,7 +1263,7 @@ final public class Orch
 				break union_7;
 			}
 		}
-		return (Tuple) Utils.copy(result);
+		return Utils.copy(result);
 	}
 
 	/**
@@ -1464,7 +1464,7 @@ final public class Orch
 					}
 					else
 						cmp_12 = Tuple.mk_(true, combOk);
-					cmp_11 = (Tuple) Utils.copy(cmp_12);
+					cmp_11 = Utils.copy(cmp_12);
 				}
 				break union_8;
 			}
@@ -1513,10 +1513,10 @@ final public class Orch
 							}
 							else
 								cmp_14 = Tuple.mk_(true, combOk);
-							cmp_13 = (Tuple) Utils.copy(cmp_14);
+							cmp_13 = Utils.copy(cmp_14);
 						}
 					}
-					cmp_11 = (Tuple) Utils.copy(cmp_13);
+					cmp_11 = Utils.copy(cmp_13);
 				}
 				break union_8;
 			}
@@ -1536,7 +1536,7 @@ final public class Orch
 					}
 					else
 						cmp_15 = Tuple.mk_(true, combOk);
-					cmp_11 = (Tuple) Utils.copy(cmp_15);
+					cmp_11 = Utils.copy(cmp_15);
 				}
 				break union_8;
 			}
@@ -1583,10 +1583,10 @@ final public class Orch
 							}
 							else
 								cmp_17 = Tuple.mk_(true, combOk);
-							cmp_16 = (Tuple) Utils.copy(cmp_17);
+							cmp_16 = Utils.copy(cmp_17);
 						}
 					}
-					cmp_11 = (Tuple) Utils.copy(cmp_16);
+					cmp_11 = Utils.copy(cmp_16);
 				}
 				break union_8;
 			}
@@ -1633,10 +1633,10 @@ final public class Orch
 							}
 							else
 								cmp_19 = Tuple.mk_(true, combOk);
-							cmp_18 = (Tuple) Utils.copy(cmp_19);
+							cmp_18 = Utils.copy(cmp_19);
 						}
 					}
-					cmp_11 = (Tuple) Utils.copy(cmp_18);
+					cmp_11 = Utils.copy(cmp_18);
 				}
 				break union_8;
 			}
@@ -1656,12 +1656,12 @@ final public class Orch
 					}
 					else
 						cmp_20 = Tuple.mk_(true, combOk);
-					cmp_11 = (Tuple) Utils.copy(cmp_20);
+					cmp_11 = Utils.copy(cmp_20);
 				}
 				break union_8;
 			}
 		}
-		return (Tuple) Utils.copy(cmp_11);
+		return Utils.copy(cmp_11);
 	}
 
 	/**
@@ -1751,7 +1751,7 @@ final public class Orch
 		Tuple cmp_21 = null;
 		Tuple typeResult = null;
 		Tuple typeVarResult = null;
-		typeResult = TypeOk((Type) Utils.copy(sv.type));
+		typeResult = TypeOk(Utils.copy(sv.type));
 		Boolean typeMatched = true;
 		
 		Boolean typeOk = null;
@@ -1776,7 +1776,7 @@ final public class Orch
 		{
 			{
 				Tuple cmp_22 = null;
-				typeVarResult = TypeVariability(sv.variability,(Type) Utils.copy(sv.type));
+				typeVarResult = TypeVariability(sv.variability,Utils.copy(sv.type));
 				Boolean	typeVarMatched = true;
 				
 				Boolean typeVarOk = null;
@@ -1844,7 +1844,7 @@ final public class Orch
 								{
 									{
 										Tuple cmp_25 = null;
-										checkResult = StartValueOk(sv.causality,sv.variability,sv.initial,(Type) Utils.copy(sv.type));
+										checkResult = StartValueOk(sv.causality,sv.variability,sv.initial,Utils.copy(sv.type));
 										checkMatched = true;
 										Boolean startOk = null;
 										String StartMsg = null;
@@ -1865,19 +1865,19 @@ final public class Orch
 										}
 										else
 											cmp_25 = Tuple.mk_(true, "ScalarVariable is valid");
-										cmp_24 = (Tuple) Utils.copy(cmp_25);
+										cmp_24 = Utils.copy(cmp_25);
 									}
 								}
-								cmp_23 = (Tuple) Utils.copy(cmp_24);
+								cmp_23 = Utils.copy(cmp_24);
 							}
 						}
-						cmp_22 = (Tuple) Utils.copy(cmp_23);
+						cmp_22 = Utils.copy(cmp_23);
 					}
 				}
-				cmp_21 = (Tuple) Utils.copy(cmp_22);
+				cmp_21 = Utils.copy(cmp_22);
 			}
 		}
-		return (Tuple) Utils.copy(cmp_21);
+		return Utils.copy(cmp_21);
 	}
 
 		
@@ -1915,7 +1915,7 @@ final public class Orch
 				}				
 			}			
 		}
-		return (VDMSet) Utils.copy(svSet);
+		return Utils.copy(svSet);
 	}
 
 	public static VDMSet allC()
@@ -1958,7 +1958,7 @@ final public class Orch
 				types.add(new Type(t,s));
 			}
 		}
-		return (VDMSet) Utils.copy(types);
+		return Utils.copy(types);
 	}
 
 	/**
@@ -1978,7 +1978,7 @@ final public class Orch
 				cvSet.add(Tuple.mk_(new Object[]{c,v}));
 			}			
 		}		
-		return (VDMSet) Utils.copy(cvSet);
+		return Utils.copy(cvSet);
 	}
 
 	/**
@@ -2003,7 +2003,7 @@ final public class Orch
 				}				
 			}			
 		}
-		return (VDMSet) Utils.copy(cviSet);
+		return Utils.copy(cviSet);
 	}
 	
 	/**
@@ -2034,7 +2034,7 @@ final public class Orch
 				}
 			}			
 		}
-		return (VDMSet) Utils.copy(cvitSet);
+		return Utils.copy(cvitSet);
 	}
 	
 	/**
@@ -2065,7 +2065,7 @@ final public class Orch
 				}
 			}
 		}
-		return (VDMSet) Utils.copy(svSet);	
+		return Utils.copy(svSet);	
 	}
 
 	@Override
