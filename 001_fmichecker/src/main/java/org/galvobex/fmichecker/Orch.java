@@ -210,7 +210,7 @@ final public class Orch
 		else
 		{
 			{
-				Boolean andResult_1 = false;
+				Boolean orResult_42 = false;
 				Boolean andResult_2 = false;
 				if (Utils.equals(typeValue,RealQuote.getInstance()))
 				{
@@ -221,12 +221,12 @@ final public class Orch
 				}
 				if (andResult_2)
 				{
-					andResult_1 = true;
+					orResult_42 = true;
 				}
 				else
 				{
 					{
-						Boolean andResult_3 = false;
+						Boolean orResult_43 = false;
 						Boolean andResult_4 = false;
 						if (Utils.equals(typeValue,IntegerQuote.getInstance()))
 						{
@@ -237,12 +237,12 @@ final public class Orch
 						}
 						if (andResult_4)
 						{
-							andResult_3 = true;
+							orResult_43 = true;
 						}
 						else
 						{
 							{
-								Boolean andResult_5 = false;
+								Boolean orResult_44 = false;
 								Boolean andResult_6 = false;
 								if (Utils.equals(typeValue,BooleanQuote.getInstance()))
 								{
@@ -271,12 +271,12 @@ final public class Orch
 								}
 								if (andResult_6)
 								{
-									andResult_5 = true;
+									orResult_44 = true;
 								}
 								else
 								{
 									{
-										Boolean andResult_7 = false;
+										Boolean orResult_45 = false;
 										Boolean andResult_8 = false;
 										if (Utils.equals(typeValue,StringQuote.getInstance()))
 										{
@@ -301,7 +301,7 @@ final public class Orch
 										}
 										if (andResult_8)
 										{
-											andResult_7 = true;
+											orResult_45 = true;
 										}
 										else
 										{
@@ -309,20 +309,20 @@ final public class Orch
 											{
 												if (Utils.is_int(startValue))
 												{
-													andResult_7 = true;
+													orResult_45 = true;
 												}
 											}
 										}
-										andResult_5 = andResult_7;
+										orResult_44 = orResult_45;
 									}
 								}
-								andResult_3 = andResult_5;
+								orResult_43 = orResult_44;
 							}
 						}
-						andResult_1 = andResult_3;
+						orResult_42 = orResult_43;
 					}
 				}
-				ok = andResult_1;
+				ok = orResult_42;
 			}
 		}
 		if (ok)
@@ -372,12 +372,12 @@ final public class Orch
 			{
 				{
 					Object cmp_2 = null;
-					Object intersectResult_2 = null;
+					Object cmp_26 = null;
 					if (SetUtil.inSet(v,SetUtil.set(fixedQuote.getInstance(), tunableQuote.getInstance())))
 					{
-						intersectResult_2 = calculatedQuote.getInstance();
+						cmp_26 = calculatedQuote.getInstance();
 					}
-					cmp_2 = intersectResult_2;
+					cmp_2 = cmp_26;
 					result = cmp_2;
 				}
 				break union_1;
@@ -408,12 +408,12 @@ final public class Orch
 					else
 					{
 						{
-							Object intersectResult_3 = null;
+							Object cmp_27 = null;
 							if (SetUtil.inSet(v,SetUtil.set(discreteQuote.getInstance(), continuousQuote.getInstance())))
 							{
-								intersectResult_3 = calculatedQuote.getInstance();
+								cmp_27 = calculatedQuote.getInstance();
 							}
-							cmp_3 = intersectResult_3;
+							cmp_3 = cmp_27;
 						}
 					}
 					result = cmp_3;
@@ -436,12 +436,12 @@ final public class Orch
 					else
 					{
 						{
-							Object intersectResult_4 = null;
+							Object cmp_28 = null;
 							if (SetUtil.inSet(v,SetUtil.set(discreteQuote.getInstance(), fixedQuote.getInstance(), tunableQuote.getInstance(), continuousQuote.getInstance())))
 							{
-								intersectResult_4 = calculatedQuote.getInstance();
+								cmp_28 = calculatedQuote.getInstance();
 							}
-							cmp_4 = intersectResult_4;
+							cmp_4 = cmp_28;
 						}
 					}
 					result = cmp_4;
@@ -674,13 +674,13 @@ final public class Orch
 	{
 		Boolean cond_1 = false;
 		{
-			Boolean orResult_1 = false;
+			Boolean andResult_37 = false;
 			// parameter, calculatedParameter and input may never be constant.
 			if (SetUtil.inSet(c,SetUtil.set(parameterQuote.getInstance(), calculatedParameterQuote.getInstance(), inputQuote.getInstance())) == true)
 			{
-				orResult_1 = Utils.equals(v,constantQuote.getInstance());
+				andResult_37 = Utils.equals(v,constantQuote.getInstance());
 			}
-			if (orResult_1)
+			if (andResult_37)
 			{
 				cond_1 = true;
 			}
@@ -689,13 +689,13 @@ final public class Orch
 			return Tuple.mk_(new Object[]{false,ErrorMsg(c,v)});
 		Boolean cond_2 = false;
 		{
-			Boolean orResult_2 = false;
+			Boolean andResult_38 = false;
 			// Parameters, calculated or not, may not be discrete or continuous.
 			if (SetUtil.inSet(c,SetUtil.set(parameterQuote.getInstance(), calculatedParameterQuote.getInstance())) == true)
 			{
-				orResult_2 = (SetUtil.inSet(v,SetUtil.set(discreteQuote.getInstance(), continuousQuote.getInstance())) == true);
+				andResult_38 = (SetUtil.inSet(v,SetUtil.set(discreteQuote.getInstance(), continuousQuote.getInstance())) == true);
 			}
-			if (orResult_2)
+			if (andResult_38)
 			{
 				cond_2 = true;
 			}
@@ -704,13 +704,13 @@ final public class Orch
 			return Tuple.mk_(new Object[]{false,ErrorMsg(c,v)});
 		Boolean cond_3 = false;
 		{
-			Boolean orResult_3 = false;
+			Boolean andResult_39 = false;
 			// independent allows only continuous.
 			if (Utils.equals(c,independentQuote.getInstance()) == true)
 			{
-				orResult_3 = (SetUtil.inSet(v,SetUtil.set(constantQuote.getInstance(), fixedQuote.getInstance(), tunableQuote.getInstance(), discreteQuote.getInstance())) == true);
+				andResult_39 = (SetUtil.inSet(v,SetUtil.set(constantQuote.getInstance(), fixedQuote.getInstance(), tunableQuote.getInstance(), discreteQuote.getInstance())) == true);
 			}
-			if (orResult_3)
+			if (andResult_39)
 			{
 				cond_3 = true;
 			}
@@ -719,13 +719,13 @@ final public class Orch
 			return Tuple.mk_(new Object[]{false,ErrorMsg(c,v)});
 		Boolean cond_4 = false;
 		{
-			Boolean orResult_4 = false;
+			Boolean andResult_40 = false;
 			// input and output may not be fixed or tunable. local has no forbidden variability.
 			if (SetUtil.inSet(c,SetUtil.set(inputQuote.getInstance(), outputQuote.getInstance())) == true)
 			{
-				orResult_4 = (SetUtil.inSet(v,SetUtil.set(fixedQuote.getInstance(), tunableQuote.getInstance())) == true);
+				andResult_40 = (SetUtil.inSet(v,SetUtil.set(fixedQuote.getInstance(), tunableQuote.getInstance())) == true);
 			}
-			if (orResult_4)
+			if (andResult_40)
 			{
 				cond_4 = true;
 			}
@@ -747,12 +747,12 @@ final public class Orch
 	{
 		Boolean cond_5 = false;
 		{
-			Boolean orResult_5 = false;
+			Boolean andResult_41 = false;
 			if (Utils.equals(c,parameterQuote.getInstance()))
 			{
-				orResult_5 = Utils.equals(v,fixedQuote.getInstance());
+				andResult_41 = Utils.equals(v,fixedQuote.getInstance());
 			}
-			if (orResult_5)
+			if (andResult_41)
 			{
 				cond_5 = true;
 			}
@@ -761,12 +761,12 @@ final public class Orch
 			return true;
 		Boolean cond_6 = false;
 		{
-			Boolean orResult_6 = false;
+			Boolean andResult_42 = false;
 			if (Utils.equals(c,parameterQuote.getInstance()))
 			{
-				orResult_6 = Utils.equals(v,tunableQuote.getInstance());
+				andResult_42 = Utils.equals(v,tunableQuote.getInstance());
 			}
-			if (orResult_6)
+			if (andResult_42)
 			{
 				cond_6 = true;
 			}
@@ -775,12 +775,12 @@ final public class Orch
 			return true;
 		Boolean cond_7 = false;
 		{
-			Boolean orResult_7 = false;
+			Boolean andResult_43 = false;
 			if (Utils.equals(c,calculatedParameterQuote.getInstance()))
 			{
-				orResult_7 = Utils.equals(v,fixedQuote.getInstance());
+				andResult_43 = Utils.equals(v,fixedQuote.getInstance());
 			}
-			if (orResult_7)
+			if (andResult_43)
 			{
 				cond_7 = true;
 			}
@@ -789,12 +789,12 @@ final public class Orch
 			return true;
 		Boolean cond_8 = false;
 		{
-			Boolean orResult_8 = false;
+			Boolean andResult_44 = false;
 			if (Utils.equals(c,calculatedParameterQuote.getInstance()))
 			{
-				orResult_8 = Utils.equals(v,tunableQuote.getInstance());
+				andResult_44 = Utils.equals(v,tunableQuote.getInstance());
 			}
-			if (orResult_8)
+			if (andResult_44)
 			{
 				cond_8 = true;
 			}
@@ -803,12 +803,12 @@ final public class Orch
 			return true;
 		Boolean cond_9 = false;
 		{
-			Boolean orResult_9 = false;
+			Boolean andResult_45 = false;
 			if (Utils.equals(c,inputQuote.getInstance()))
 			{
-				orResult_9 = Utils.equals(v,discreteQuote.getInstance());
+				andResult_45 = Utils.equals(v,discreteQuote.getInstance());
 			}
-			if (orResult_9)
+			if (andResult_45)
 			{
 				cond_9 = true;
 			}
@@ -817,12 +817,12 @@ final public class Orch
 			return true;
 		Boolean cond_10 = false;
 		{
-			Boolean orResult_10 = false;
+			Boolean andResult_46 = false;
 			if (Utils.equals(c,inputQuote.getInstance()))
 			{
-				orResult_10 = Utils.equals(v,continuousQuote.getInstance());
+				andResult_46 = Utils.equals(v,continuousQuote.getInstance());
 			}
-			if (orResult_10)
+			if (andResult_46)
 			{
 				cond_10 = true;
 			}
@@ -831,12 +831,12 @@ final public class Orch
 			return true;
 		Boolean cond_11 = false;
 		{
-			Boolean orResult_11 = false;
+			Boolean andResult_47 = false;
 			if (Utils.equals(c,outputQuote.getInstance()))
 			{
-				orResult_11 = Utils.equals(v,constantQuote.getInstance());
+				andResult_47 = Utils.equals(v,constantQuote.getInstance());
 			}
-			if (orResult_11)
+			if (andResult_47)
 			{
 				cond_11 = true;
 			}
@@ -845,12 +845,12 @@ final public class Orch
 			return true;
 		Boolean cond_12 = false;
 		{
-			Boolean orResult_12 = false;
+			Boolean andResult_48 = false;
 			if (Utils.equals(c,outputQuote.getInstance()))
 			{
-				orResult_12 = Utils.equals(v,discreteQuote.getInstance());
+				andResult_48 = Utils.equals(v,discreteQuote.getInstance());
 			}
-			if (orResult_12)
+			if (andResult_48)
 			{
 				cond_12 = true;
 			}
@@ -859,12 +859,12 @@ final public class Orch
 			return true;
 		Boolean cond_13 = false;
 		{
-			Boolean orResult_13 = false;
+			Boolean andResult_49 = false;
 			if (Utils.equals(c,outputQuote.getInstance()))
 			{
-				orResult_13 = Utils.equals(v,continuousQuote.getInstance());
+				andResult_49 = Utils.equals(v,continuousQuote.getInstance());
 			}
-			if (orResult_13)
+			if (andResult_49)
 			{
 				cond_13 = true;
 			}
@@ -873,12 +873,12 @@ final public class Orch
 			return true;
 		Boolean cond_14 = false;
 		{
-			Boolean orResult_14 = false;
+			Boolean andResult_50 = false;
 			if (Utils.equals(c,localQuote.getInstance()))
 			{
-				orResult_14 = Utils.equals(v,constantQuote.getInstance());
+				andResult_50 = Utils.equals(v,constantQuote.getInstance());
 			}
-			if (orResult_14)
+			if (andResult_50)
 			{
 				cond_14 = true;
 			}
@@ -887,12 +887,12 @@ final public class Orch
 			return true;
 		Boolean cond_15 = false;
 		{
-			Boolean orResult_15 = false;
+			Boolean andResult_51 = false;
 			if (Utils.equals(c,localQuote.getInstance()))
 			{
-				orResult_15 = Utils.equals(v,fixedQuote.getInstance());
+				andResult_51 = Utils.equals(v,fixedQuote.getInstance());
 			}
-			if (orResult_15)
+			if (andResult_51)
 			{
 				cond_15 = true;
 			}
@@ -901,12 +901,12 @@ final public class Orch
 			return true;
 		Boolean cond_16 = false;
 		{
-			Boolean orResult_16 = false;
+			Boolean andResult_52 = false;
 			if (Utils.equals(c,localQuote.getInstance()))
 			{
-				orResult_16 = Utils.equals(v,tunableQuote.getInstance());
+				andResult_52 = Utils.equals(v,tunableQuote.getInstance());
 			}
-			if (orResult_16)
+			if (andResult_52)
 			{
 				cond_16 = true;
 			}
@@ -915,12 +915,12 @@ final public class Orch
 			return true;
 		Boolean cond_17 = false;
 		{
-			Boolean orResult_17 = false;
+			Boolean andResult_53 = false;
 			if (Utils.equals(c,localQuote.getInstance()))
 			{
-				orResult_17 = Utils.equals(v,discreteQuote.getInstance());
+				andResult_53 = Utils.equals(v,discreteQuote.getInstance());
 			}
-			if (orResult_17)
+			if (andResult_53)
 			{
 				cond_17 = true;
 			}
@@ -929,12 +929,12 @@ final public class Orch
 			return true;
 		Boolean cond_18 = false;
 		{
-			Boolean orResult_18 = false;
+			Boolean andResult_54 = false;
 			if (Utils.equals(c,localQuote.getInstance()))
 			{
-				orResult_18 = Utils.equals(v,continuousQuote.getInstance());
+				andResult_54 = Utils.equals(v,continuousQuote.getInstance());
 			}
-			if (orResult_18)
+			if (andResult_54)
 			{
 				cond_18 = true;
 			}
@@ -943,12 +943,12 @@ final public class Orch
 			return true;
 		Boolean cond_19 = false;
 		{
-			Boolean orResult_19 = false;
+			Boolean andResult_55 = false;
 			if (Utils.equals(c,independentQuote.getInstance()))
 			{
-				orResult_19 = Utils.equals(v,continuousQuote.getInstance());
+				andResult_55 = Utils.equals(v,continuousQuote.getInstance());
 			}
-			if (orResult_19)
+			if (andResult_55)
 			{
 				cond_19 = true;
 			}
@@ -1279,12 +1279,12 @@ final public class Orch
 		Boolean andResult_27 = false;
 		if (Utils.equals(i,exactQuote.getInstance()))
 		{
-			Boolean or_11 = false;
+			Boolean andResult_56 = false;
 			if (SetUtil.inSet(v,SetUtil.set(fixedQuote.getInstance(), tunableQuote.getInstance())) == true)
 			{
-				or_11 = Utils.equals(c,parameterQuote.getInstance());
+				andResult_56 = Utils.equals(c,parameterQuote.getInstance());
 			}
-			if (or_11)
+			if (andResult_56)
 			{
 				andResult_27 = true;
 			}
