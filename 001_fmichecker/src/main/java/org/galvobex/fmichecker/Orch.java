@@ -35,7 +35,7 @@ import org.overture.codegen.runtime.VDMUtil;
 final public class Orch
 {
 	/**
-	 * Holds only static members; the private constructor prevents instances.
+	 * Holds no state: every operation is static, and the private constructor prevents instances.
 	 */
 	private Orch(){}
 
@@ -482,36 +482,33 @@ final public class Orch
 		{
 			throw new RuntimeException("Record pattern match failed");
 		}
-		Object causalityChoice = null;
+		Object resolvedCausality = null;
 		if (Utils.equals(causality,null))
 		{
-			causalityChoice = localQuote.getInstance();
+			resolvedCausality = localQuote.getInstance();
 		}
 		else
 		{
-			causalityChoice = causality;
+			resolvedCausality = causality;
 		}
-		Object resolvedCausality = causalityChoice;
-		Object variabilityChoice = null;
+		Object resolvedVariability = null;
 		if (Utils.equals(variability,null))
 		{
-			variabilityChoice = continuousQuote.getInstance();
+			resolvedVariability = continuousQuote.getInstance();
 		}
 		else
 		{
-			variabilityChoice = variability;
+			resolvedVariability = variability;
 		}
-		Object resolvedVariability = variabilityChoice;
-		Object initialChoice = null;
+		Object resolvedInitial = null;
 		if (Utils.equals(initial,null))
 		{
-			initialChoice = Orch.CalcInitial(resolvedCausality,resolvedVariability);
+			resolvedInitial = Orch.CalcInitial(resolvedCausality,resolvedVariability);
 		}
 		else
 		{
-			initialChoice = initial;
+			resolvedInitial = initial;
 		}
-		Object resolvedInitial = initialChoice;
 		return new Orch.SV_X_(resolvedCausality, resolvedVariability, resolvedInitial, type);
 	}
 
@@ -1050,7 +1047,7 @@ final public class Orch
 	 */
 	public static Tuple InitialOk(Object c, Object v, Object i)
 	{
-		String COMB_OK = "Initial OK";		
+		String INITIAL_OK = "Initial OK";		
 		String EXPECT_SPECIFIC_VAL = "An invalid value of Initial. Actual: %s, but expected: %s for the combination of causality: %s and variability: %s";
 		String EXPECT_INITIAL_NOT_SET ="An invalid value of Initial. Actual: %s, but expected inital not to be set for the combination of causality: %s and variability: %s";
 		String INITIAL_NOT_DEFINED = "An invalid value of Initial. Actual: Initial not defined, but expected: %s for the combination of causality: %s and variability: %s";
@@ -1149,7 +1146,7 @@ final public class Orch
 												SeqUtil.seq(SetUtil.set(exactQuote.getInstance(), approxQuote.getInstance(), calculatedQuote.getInstance()),c,v)));
 							}
 							else
-								cmp_7 = Tuple.mk_(true, COMB_OK);
+								cmp_7 = Tuple.mk_(true, INITIAL_OK);
 							cmp_5 = Utils.copy(cmp_7);
 						}
 					}
@@ -1240,7 +1237,7 @@ final public class Orch
 														SeqUtil.seq(SetUtil.set(exactQuote.getInstance(), approxQuote.getInstance(), calculatedQuote.getInstance()),c,v)));
 									}
 									else
-										cmp_10 = Tuple.mk_(true, COMB_OK);
+										cmp_10 = Tuple.mk_(true, INITIAL_OK);
 									cmp_9 = Utils.copy(cmp_10);
 								}
 							}
@@ -1825,11 +1822,11 @@ final public class Orch
 								checkResult = InitialOk(sv.causality,sv.variability,sv.initial);
 								Boolean checkMatched = true;
 								Boolean initialOk = null;
-								String InitialMsg = null;
+								String initialMsg = null;
 								if (checkResult.compatible(new Class[] {Boolean.class, String.class}))
 								{
 									initialOk = (Boolean) checkResult.get(0);
-									InitialMsg = SeqUtil.toStr(checkResult.get(1));
+									initialMsg = SeqUtil.toStr(checkResult.get(1));
 								}							
 								else checkMatched = false;
 								if (!checkMatched)
@@ -1838,7 +1835,7 @@ final public class Orch
 								}
 								if (!initialOk)
 								{
-									cmp_24 = Tuple.mk_(false,InitialMsg);
+									cmp_24 = Tuple.mk_(false,initialMsg);
 								}
 								else
 								{
@@ -1847,12 +1844,12 @@ final public class Orch
 										checkResult = StartValueOk(sv.causality,sv.variability,sv.initial,Utils.copy(sv.type));
 										checkMatched = true;
 										Boolean startOk = null;
-										String StartMsg = null;
+										String startMsg = null;
 										if (checkResult.compatible(new Class[] {Boolean.class, String.class}))
 										
 										{
 											startOk = (Boolean) checkResult.get(0);
-											StartMsg = SeqUtil.toStr(checkResult.get(1));
+											startMsg = SeqUtil.toStr(checkResult.get(1));
 										}
 										else checkMatched = false;
 										if (!checkMatched)
@@ -1861,7 +1858,7 @@ final public class Orch
 										}
 										if (!startOk)
 										{
-											cmp_25 = Tuple.mk_(false,StartMsg);
+											cmp_25 = Tuple.mk_(false,startMsg);
 										}
 										else
 											cmp_25 = Tuple.mk_(true, "ScalarVariable is valid");
