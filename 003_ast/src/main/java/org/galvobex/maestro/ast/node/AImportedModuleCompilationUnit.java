@@ -70,10 +70,10 @@ public  class AImportedModuleCompilationUnit extends PCompilationUnitBase
     }
 
     @Override
-    public AImportedModuleCompilationUnit clone(Map<INode, INode> old2New)
+    public AImportedModuleCompilationUnit clone(Map<INode, INode> oldToNewMap)
     {
-        AImportedModuleCompilationUnit node = new AImportedModuleCompilationUnit(this._name, cloneList(this._functions,old2New));
-        old2New.put(this,node);
+        AImportedModuleCompilationUnit node = new AImportedModuleCompilationUnit(this._name, cloneList(this._functions,oldToNewMap));
+        oldToNewMap.put(this,node);
         return node;
     }
 
@@ -102,19 +102,19 @@ public  class AImportedModuleCompilationUnit extends PCompilationUnitBase
         return this._name;
     }
 
-    public void setFunctions(List<? extends AFunctionDeclaration> _functions)
+    public void setFunctions(List<? extends AFunctionDeclaration> value)
     {
         // Returns early when the contents already match. This also stops a call with this node's
         // own list from clearing the list it is about to copy from.
-        if(this._functions.equals(_functions))
+        if(this._functions.equals(value))
         {
             return;
         }
         this._functions.clear();
         // A null argument leaves the list empty.
-        if(_functions !=null)
+        if(value !=null)
         {
-            this._functions.addAll(_functions);
+            this._functions.addAll(value);
         }
     }
 
@@ -124,23 +124,23 @@ public  class AImportedModuleCompilationUnit extends PCompilationUnitBase
         return this._functions;
     }
 
-    public void apply(IAnalysis analysis) throws AnalysisException
+    public void apply(IAnalysis caller) throws AnalysisException
     {
-        analysis.caseAImportedModuleCompilationUnit(this);
+        caller.caseAImportedModuleCompilationUnit(this);
     }
 
-    public <A> A apply(IAnswer<A> answer) throws AnalysisException
+    public <A> A apply(IAnswer<A> caller) throws AnalysisException
     {
-        return answer.caseAImportedModuleCompilationUnit(this);
+        return caller.caseAImportedModuleCompilationUnit(this);
     }
 
-    public <Q> void apply(IQuestion<Q> question, Q caller) throws AnalysisException
+    public <Q> void apply(IQuestion<Q> caller, Q question) throws AnalysisException
     {
-        question.caseAImportedModuleCompilationUnit(this,caller);
+        caller.caseAImportedModuleCompilationUnit(this,question);
     }
 
-    public <Q,A> A apply(IQuestionAnswer<Q,A> answer, Q caller) throws AnalysisException
+    public <Q,A> A apply(IQuestionAnswer<Q,A> caller, Q question) throws AnalysisException
     {
-        return answer.caseAImportedModuleCompilationUnit(this,caller);
+        return caller.caseAImportedModuleCompilationUnit(this,question);
     }
 }
