@@ -57,15 +57,12 @@ public class ATransferAsStm extends PStmBase {
         return super.hashCode();
     }
 
-    @SuppressWarnings("rawtypes")
     @Override
     public void removeChild(INode child) {
         // Remove the child in the appropriate field
-        List list;
-        list = this._names;
         // List.remove matches by equals and removes only the first matching element. A non-member
         // falls through to the exception.
-        if (list.remove(child)) {
+        if (this._names.remove(child)) {
             return;
         }
         throw new RuntimeException("Not a child.");
@@ -107,7 +104,7 @@ public class ATransferAsStm extends PStmBase {
         this._names.clear();
         // A null argument leaves the list empty rather than failing.
         if (value != null) {
-            (this._names).addAll(value);
+            this._names.addAll(value);
         }
     }
 
