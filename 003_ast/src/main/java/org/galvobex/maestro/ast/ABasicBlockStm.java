@@ -29,7 +29,7 @@ public class ABasicBlockStm extends SBlockStmBase {
     }
 
     /**
-     * The body is reported only through the parent, and only when includeInheritedFields is true.
+     * The body is reported only through the superclass, and only when includeInheritedFields is true.
      * Otherwise the map is empty.
      */
     @Override

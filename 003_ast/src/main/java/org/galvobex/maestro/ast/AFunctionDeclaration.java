@@ -24,7 +24,7 @@ public class AFunctionDeclaration extends PDeclarationBase {
     }
 
     /**
-     * The name is reported only through the parent, and only when includeInheritedFields is true.
+     * The name is reported only through the superclass, and only when includeInheritedFields is true.
      */
     @Override
     public Map<String, Object> getChildren(Boolean includeInheritedFields) {

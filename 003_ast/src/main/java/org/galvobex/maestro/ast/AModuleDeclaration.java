@@ -27,7 +27,7 @@ public class AModuleDeclaration extends PDeclarationBase {
     }
 
     public AModuleDeclaration(LexIdentifier name_, List<? extends AFunctionDeclaration> functions_) {
-        // The parent constructor is given null, and the name is then assigned through setName.
+        // The superclass constructor is given null, and the name is then assigned through setName.
         super(null);
         setName(name_);
         setFunctions(functions_);

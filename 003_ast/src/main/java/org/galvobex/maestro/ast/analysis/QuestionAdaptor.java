@@ -100,10 +100,11 @@ import org.galvobex.maestro.ast.analysis.intf.IQuestion;
 
 /**
  * Base visitor with one question argument. Every case method hands the node to the default for its
- * category, each category default hands it to defaultINode, and defaultINode does nothing. A
- * subclass can therefore override at any level of that chain, and every case it leaves alone falls
- * through to the nearest overridden default above it. Nothing here visits child nodes, so a visit
- * only touches the node it was given unless a subclass descends into the children itself.
+ * category, each category default hands it to the next wider one, ending in defaultINode, and
+ * defaultINode does nothing. A subclass can therefore override at any level of that chain, and
+ * every case it leaves alone falls through to the nearest overridden default above it. Nothing here
+ * visits child nodes, so a visit only touches the node it was given unless a subclass descends into
+ * the children itself.
  */
 public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
 
@@ -636,7 +637,7 @@ public abstract class QuestionAdaptor<Q> implements IQuestion<Q> {
     }
 
     /**
-     * Numeric primitive types pass through two category defaults before defaultINode. For example,
+     * Numeric primitive types pass through three category defaults before defaultINode. For example,
      * caseARealNumericPrimitiveType goes to this method, then defaultSPrimitiveType, then
      * defaultPType, then defaultINode, so an override at any of those four levels catches it.
      */

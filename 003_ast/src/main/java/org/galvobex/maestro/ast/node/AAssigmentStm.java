@@ -97,8 +97,8 @@ public class AAssigmentStm extends PStmBase {
         }
 
         if (value != null) {
-            // Detaching from the old parent keeps one parent per node. If value is this node's
-            // current expression, that field is cleared to null.
+            // Detaching from the old parent keeps one parent per node. If value is already this
+            // node's target, the step above cleared its parent and this branch is skipped.
             if (value.parent() != null) {
                 value.parent().removeChild(value);
             }

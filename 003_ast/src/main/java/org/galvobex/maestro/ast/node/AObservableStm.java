@@ -82,8 +82,8 @@ public class AObservableStm extends PStmBase {
 
     /**
      * Order matters. The old child is orphaned first, then the new value is taken out of its
-     * previous parent before being claimed. If value already belongs to this node, removeChild
-     * nulls the field and it is set again below.
+     * previous parent before being claimed. If value is already this node's identifier, the
+     * first step cleared its parent, so removeChild is not called.
      */
     public void setIdentifier(AIdentifierExp value) {
         if (_identifier != null) {

@@ -91,7 +91,7 @@ public class AParExp extends PExpBase {
 
     /**
      * The old operand is orphaned before the new one is taken from its previous parent. If value
-     * is already this node's _exp, removeChild nulls the field and it is reassigned below.
+     * is already this node's _exp, the first step cleared its parent, so removeChild is not called.
      */
     public void setExp(PExp value) {
         if(_exp != null) {

@@ -47,7 +47,7 @@ public class ATryStm extends PStmBase {
 
     @Override
     public void removeChild(INode child) {
-        // Remove from _body
+        // Remove from _body or _finally
         if (this._body == child) {
             // The match is by identity, not equals. Only the field is cleared; this method does
             // not touch the child's parent link.
