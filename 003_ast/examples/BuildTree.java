@@ -36,7 +36,8 @@ public class BuildTree {
         AIfStm copy = tree.clone(copies);
         System.out.println("copy equals tree: " + copy.equals(tree) + ", nodes copied: " + copies.size());
 
-        // Counts binary expressions; every other node falls through to createNewReturnValue.
+        // Names the kind of node: binary expressions get their own answer; every other node falls
+        // through to createNewReturnValue.
         AnswerAdaptor<String> kind = new AnswerAdaptor<String>() {
             @Override
             public String defaultSBinaryExp(SBinaryExp node) {

@@ -25,7 +25,7 @@ class AstTreeTest {
         return new ABasicBlockStm(List.of(body));
     }
 
-    // Job 1: building a tree links parents; moving a node takes it out of its old parent.
+    // Building a tree links parents; moving a node takes it out of its old parent.
     @Test
     void movingANodeTakesItOutOfItsOldParent() {
         AIdentifierExp a = id("a");
@@ -80,7 +80,6 @@ class AstTreeTest {
         assertSame(t, inner.parent());
     }
 
-    // Job 2: printing.
     @Test
     void printsTreesAsSourceText() {
         assertEquals("a + b * 2",
@@ -97,7 +96,6 @@ class AstTreeTest {
         assertEquals("unload(a, +b)", new AUnloadExp(List.of(id("a"), new APlusUnaryExp(id("b")))).toString());
     }
 
-    // Job 3: equality by printed text.
     @Test
     void treesCompareByPrintedText() {
         assertEquals(new ATryStm(block(stm("x")), null), new ATryStm(block(stm("x")), null));
@@ -109,7 +107,6 @@ class AstTreeTest {
         assertNotEquals(plus, new APlusBinaryExp(id("a"), new ALongLiteralExp(2L)));
     }
 
-    // Job 4: deep copy.
     @Test
     void cloneCopiesNodesButSharesNames() {
         AIdentifierExp a = id("a");
@@ -164,7 +161,6 @@ class AstTreeTest {
         assertNotSame(s, trCopy.getNames().getFirst());
     }
 
-    // Job 5: inspect and detach.
     @Test
     void childrenAreReportedByFieldAndCanBeRemoved() {
         AIdentifierExp a = id("a");

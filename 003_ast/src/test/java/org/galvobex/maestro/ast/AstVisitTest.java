@@ -29,7 +29,7 @@ class AstVisitTest {
         });
     }
 
-    // Job 6: each apply form reaches the node's own case, passing the question and returning the answer.
+    // Each apply form reaches the node's own case, passing the question and returning the answer.
     @Test
     void applyReachesTheNodesOwnCase() throws AnalysisException {
         INode[] nodes = {new ABasicBlockStm(), new AStringLiteralExp("s"), new LexIdentifier("i"), new LexToken("t")};
@@ -120,7 +120,7 @@ class AstVisitTest {
         }
     }
 
-    // Job 7: a case falls through its category defaults to defaultINode.
+    // A case falls through its category defaults to defaultINode.
     @Test
     void casesFallThroughTheirCategoryDefaults() throws AnalysisException {
         AnswerLog a = new AnswerLog();
